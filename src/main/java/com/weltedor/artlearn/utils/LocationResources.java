@@ -1,0 +1,5 @@
+package com.weltedor.artlearn.utils;
+
+public class LocationResources {
+
+}
