@@ -132,11 +132,8 @@ public class AddressActivity extends AppCompatActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                // In cart mode back opens a fresh ShopCartNextActivity instead of setting a
-                // result. The screen finishes in both modes.
-                if (type.equals("car")) {
-                    startActivity(new Intent(AddressActivity.this,ShopCartNextActivity.class));
-                }
+                // Back only finishes, in both modes. In cart mode the waiting confirmation
+                // screen gets no result and keeps its address.
                 finish();
                 break;
             case R.id.tv_person_new_address:

@@ -62,7 +62,7 @@ public class CoursesOrderActivity extends AppCompatActivity {
     private int num = 1;    //  课程的数量，就是课程的时间
     private boolean isCheck; // 是不是使用积分
 
-    private String type;     // 对应的是学生和老师中的type status
+    private String type = "0";     // 对应的是学生和老师中的type status
     private double last;     // 最后的价格
     private String zid;      // 课程的id
     private String zname;    // 课程的名字

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.bean.MoreProjectBean;
-import com.weltedor.artlearn.bean.MoreSchoolBean;
+import com.weltedor.artlearn.bean.HomeTypeBean;
 import com.weltedor.artlearn.bean.MoreTeacherBean;
 import com.weltedor.artlearn.ui.RefreshLayoutTheme;
 import com.weltedor.artlearn.utils.Contants;
@@ -50,7 +50,7 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
     private String type;
     private MoreTeacherBean teacherBean;
     //0：校校区；1：教师；2：作品
-    private MoreSchoolBean schoolBean;
+    private HomeTypeBean schoolBean;
     private MoreProjectBean projectBean;
     private MyAdapter adapter;
     /**
@@ -95,7 +95,7 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
             @Override
             public void onResponse(String response, int id) {
                 if (type.equals("0")) {
-                    schoolBean = new Gson().fromJson(response, MoreSchoolBean.class);
+                    schoolBean = new Gson().fromJson(response, HomeTypeBean.class);
                 } else if (type.equals("1")) {
                     teacherBean = new Gson().fromJson(response, MoreTeacherBean.class);
                 } else if (type.equals("2")) {
@@ -128,7 +128,7 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
             @Override
             public void onResponse(String response, int id) {
                 if (type.equals("0")) {
-                    MoreSchoolBean bean = new Gson().fromJson(response, MoreSchoolBean.class);
+                    HomeTypeBean bean = new Gson().fromJson(response, HomeTypeBean.class);
                     // A null or empty page means there is no more data. The count was already
                     // advanced when this request was sent, so a later load-more asks for the
                     // following page number.

@@ -201,6 +201,7 @@ public class LessonNoPayOrderActivity extends AppCompatActivity {
                     // The payment screen receives the total rather than the unit price under
                     // "money", and the points as a string under "grade".
                     Intent intent = new Intent(context,LessonPayActivity.class);
+                    intent.putExtra("courseOrdersNum",bean.getData().get(position).getCourseOrdersNum());
                     intent.putExtra("num",bean.getData().get(position).getNum());
                     intent.putExtra("title",bean.getData().get(position).getCname());
 

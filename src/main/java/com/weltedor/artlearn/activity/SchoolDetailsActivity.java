@@ -138,6 +138,8 @@ public class SchoolDetailsActivity extends AppCompatActivity {
         // run.
         mPager.setAdapter(new MyPagerAdapter(listViews));
         mPager.setCurrentItem(0);
+        // The rebuilt pager starts at page 0, so the cursor's record of the current page does too.
+        currIndex = 0;
         mPager.setOnPageChangeListener(new MyOnPageChangeListener());
     }
 
@@ -231,8 +233,8 @@ public class SchoolDetailsActivity extends AppCompatActivity {
                 InitViewPager();
             }
         };
-        // The user id comes from the logged-in session, so a login must already exist.
-        httpUtils.addParam("sid", schoolid).addParams("userid", MyApplication.getLogin().UserId);
+        // The user id comes from the logged-in session, or is "0" without a login.
+        httpUtils.addParam("sid", schoolid).addParams("userid", MyApplication.getLogin() != null ? MyApplication.getLogin().UserId : "0");
         httpUtils.clicent();
     }
 
@@ -302,7 +304,7 @@ public class SchoolDetailsActivity extends AppCompatActivity {
                 }
             }
         };
-        httpUtils.addParam("sid", schoolid).addParams("userid", MyApplication.getLogin().UserId).addParams("status", status);
+        httpUtils.addParam("sid", schoolid).addParams("userid", MyApplication.getLogin() != null ? MyApplication.getLogin().UserId : "0").addParams("status", status);
         httpUtils.clicent();
     }
 

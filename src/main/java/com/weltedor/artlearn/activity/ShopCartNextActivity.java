@@ -136,10 +136,10 @@ public class ShopCartNextActivity extends AppCompatActivity {
                         initView();
                         tvGoodsOrderAllPrice.setText(allPrice);
 
-                        // Only a non-empty address list prefills the receiver and sets aid from
-                        // its first entry. With an empty list, aid keeps its earlier value, which
-                        // may be null.
-                        if (address.length() != 0) {
+                        // Only while no address is chosen (aid null), a non-empty address list
+                        // prefills the receiver and sets aid from its first entry. Otherwise the
+                        // chosen address stays.
+                        if (address.length() != 0 && aid == null) {
                             tvGoodsReceiver.setText(bean.getData().getAddress().get(0).getNAME());
                             tvGoodsReceiverPhone.setText(bean.getData().getAddress().get(0).getPhone());
                             tvGoodsReceiverAddress.setText(bean.getData().getAddress().get(0).getAddress());

@@ -170,7 +170,7 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
                             initView();
                             tvGoodsOrderAllPrice.setText(""+refresh);
 
-                            if (jsonArray.length() != 0) {
+                            if (jsonArray.length() != 0 && aid == null) {//只在未选择地址时填入第一个地址
                                 tvGoodsReceiver.setText(bean.getData().getAddress().get(0).getNAME());
                                 tvGoodsReceiverPhone.setText(bean.getData().getAddress().get(0).getPhone());
                                 tvGoodsReceiverAddress.setText(bean.getData().getAddress().get(0).getAddress());

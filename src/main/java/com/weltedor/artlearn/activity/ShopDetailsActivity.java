@@ -438,7 +438,7 @@ public class ShopDetailsActivity extends Activity{
         popWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //在activity_shop_details的根布局底部展示popWindow
-        popWindow.showAtLocation(findViewById(R.id.activity_shop_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.activity_shop_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         //监听
         View.OnClickListener listener = new View.OnClickListener() {

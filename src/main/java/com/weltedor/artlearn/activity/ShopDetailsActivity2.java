@@ -479,7 +479,7 @@ public class ShopDetailsActivity2 extends Activity {
         // Full width, height fitted to content, anchored to the bottom edge.
         popWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popWindow.showAtLocation(findViewById(R.id.activity_shop_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.activity_shop_details), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override

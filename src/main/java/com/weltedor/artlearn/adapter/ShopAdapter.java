@@ -368,14 +368,14 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     /**
-     * Counts 5 fixed rows plus one per like item and one per type group. For example, 5 groups and
-     * 20 like items give 30 rows. Returns 0 while either bean is null, so onBindViewHolder never
+     * Counts 6 fixed rows plus one per like item and one per type group. For example, 5 groups and
+     * 20 like items give 31 rows. Returns 0 while either bean is null, so onBindViewHolder never
      * reads a null bean.
      */
     @Override
     public int getItemCount() {
         return (shopBean!=null&&bannerBean!=null)?
-                5+shopBean.getData().getLike().size()+shopBean.getData().getType().size():0;
+                6+shopBean.getData().getLike().size()+shopBean.getData().getType().size():0;
     }
 
     /**

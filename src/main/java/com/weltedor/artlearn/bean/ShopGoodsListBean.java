@@ -1,7 +1,7 @@
 package com.weltedor.artlearn.bean;
 
 /**
- * Declares no fields or methods, so an instance carries no data.
+ * A goods list: the same rows as ShopSearchResultBean.
  */
-public class ShopGoodsListBean  {
+public class ShopGoodsListBean extends ShopSearchResultBean {
 }

@@ -1,12 +1,15 @@
 package com.weltedor.artlearn.utils;
 
 public class Contants {
-    private static String URL = "http://203.0.113.10:8080/Xyhp";
+    public static String URL = System.getProperty("artlearn.server", "http://203.0.113.10:8080/Xyhp");
     //错误
     public static final String Fail = "错误";
 
     //闯入登陆的经纬度数据
     public static final String LOCATION = "com.weltedor.artlearn.location";
+
+    //启动页图片
+    public static final String URL_APP_START = URL + "/home/getStartPic";
 
     //主页的请求URL
     public static final String URL_HOME = URL + "/home/getHome";
@@ -177,6 +180,18 @@ public class Contants {
 
     //选择上课方式后订单
     public static final String URL_ADD_COURSES = URL + "/home/addCourseOrders";
+
+    //招聘详情
+    public static final String URL_HOME_FIND_JOB_DETAILS = URL + "/home/getRecruitDetails";
+
+    //发布简历
+    public static final String URL_HOME_FIND_JOB_RESUME = URL + "/home/addResume";
+
+    //申请退款
+    public static final String URL_REFUND = URL + "/shopping/refundCourse";
+
+    //修改购物车商品数量
+    public static final String URL_GET_SHOPPING_CART_UPDATE = URL + "/shopping/updateCar";
 
     //专业详情接口
     public static final String URL_SPECIALTY_DETAILS = URL + "/home/getSpecialDetails";

@@ -1,0 +1,112 @@
+package com.weltedor.artlearn.bean;
+
+import java.util.List;
+
+/**
+ * The goods details (URL_SHOP_GOODS_DETAILS) as ShopDetailsActivity2 reads them: GoodsDetailsBean's fields plus gprice, gcount and gurl.
+ */
+public class GoodsDetailsBean2 {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * The goods (only the first is used), the banner and detail pictures, and sfgz (1 when followed).
+     */
+    public static class DataBean {
+        private List<GoodBean> good;
+        private List<String> urls;
+        private List<String> xqurls;
+        private int sfgz;
+
+        public List<GoodBean> getGood() {
+            return good;
+        }
+
+        public List<String> getUrls() {
+            return urls;
+        }
+
+        public List<String> getXqurls() {
+            return xqurls;
+        }
+
+        public int getSfgz() {
+            return sfgz;
+        }
+
+        /**
+         * One goods; gurl is a path relative to Contants.URL.
+         */
+        public static class GoodBean {
+            private String gname;
+            private String gdescript;
+            private String minprice;
+            private String maxprice;
+            private String gpost;
+            private String gsale;
+            private String gaddress;
+            private String logo;
+            private String name;
+            private String gno;
+            private double gprice;
+            private String gcount;
+            private String gurl;
+
+            public String getGname() {
+                return gname;
+            }
+
+            public String getGdescript() {
+                return gdescript;
+            }
+
+            public String getMinprice() {
+                return minprice;
+            }
+
+            public String getMaxprice() {
+                return maxprice;
+            }
+
+            public String getGpost() {
+                return gpost;
+            }
+
+            public String getGsale() {
+                return gsale;
+            }
+
+            public String getGaddress() {
+                return gaddress;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getGno() {
+                return gno;
+            }
+
+            public double getGprice() {
+                return gprice;
+            }
+
+            public String getGcount() {
+                return gcount;
+            }
+
+            public String getGurl() {
+                return gurl;
+            }
+        }
+    }
+}

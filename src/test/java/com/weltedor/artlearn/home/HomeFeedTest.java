@@ -1,0 +1,39 @@
+package com.weltedor.artlearn.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.weltedor.artlearn.R;
+import com.weltedor.artlearn.activity.MainActivity;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import org.junit.Test;
+
+public class HomeFeedTest extends HomeBase {
+
+    @Test
+    public void feedShowsTheServersHotListsAndRefreshLoadsAgain() {
+        MainActivity main = home();
+        RecyclerView list = main.findViewById(R.id.rc_home);
+        // 3 fixed rows, then the 3 best-rated schools and teachers of 石家庄 and 3 specialties
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertEquals(3, ((BGABanner) row(list, 0).findViewById(R.id.banner_main_top)).getItemCount());
+        assertEquals("声乐|器乐|舞蹈|武术|其他|", texts(row(list, 1)));
+        assertEquals("发布家教|发表工作|发表人才|", texts(row(list, 2)));
+        String school = texts(row(list, 3));
+        assertTrue(school, school.startsWith("热门学校|更多|星海艺术学校|") && school.contains("|12|钢琴 声乐|98%|"));
+        assertTrue(texts(row(list, 5)).startsWith("燕赵武术馆|"));
+        String teacher = texts(row(list, 6));
+        assertTrue(teacher, teacher.startsWith("热门老师|更多|李雅琴|钢琴|150.0|") && teacher.contains("12年教龄|860课时|"));
+        assertTrue(texts(row(list, 9)).startsWith("热门专业|更多|美声|"));
+        assertTrue(texts(row(list, 11)).startsWith("钢琴|从识谱到演奏"));
+
+        server.find("schools", "sid", "1").addProperty("sname", "星海音乐学校");
+        ((BGARefreshLayout) main.findViewById(R.id.rfl_home)).beginRefreshing();
+        waitFor(() -> texts(row(list, 3)).contains("星海音乐学校"));
+    }
+}

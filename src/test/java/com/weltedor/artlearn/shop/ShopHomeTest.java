@@ -1,0 +1,62 @@
+package com.weltedor.artlearn.shop;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+import com.weltedor.artlearn.R;
+import com.weltedor.artlearn.activity.MainActivity;
+import com.weltedor.artlearn.activity.MoreGoodsActivity;
+import com.weltedor.artlearn.activity.ShopDetailsActivity;
+import com.weltedor.artlearn.activity.ShoppingTypeActivity;
+import com.weltedor.artlearn.fragment.ShopFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ShopHomeTest extends ShopScreens {
+
+    @Test
+    public void shopTabShowsBannerLinksHotGoodsGroupsAndEveryLike() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_shop_mian).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        View shop = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopFragment) {
+                shop = f.getView();
+            }
+        }
+        // 11 fixed rows and 7 liked goods
+        RecyclerView rc = list(shop, R.id.rc_shop, 18);
+
+        assertEquals(3, ((BGABanner) row(rc, 0).findViewById(R.id.banner_shop)).getItemCount());
+        assertEquals("3", opens(main, row(rc, 1).findViewById(R.id.tv_type_shop), ShoppingTypeActivity.class)
+                .getStringExtra("category"));
+
+        View hot = row(rc, 2);
+        assertEquals("热门商品|登山背包|199|民谣吉他|499|跑步鞋|299|卫衣|159|素描铅笔|19.5|实木画架|268|", texts(hot));
+        assertEquals(12, opens(main, hot.findViewById(R.id.iv_shop_type1_goods1), ShopDetailsActivity.class)
+                .getIntExtra("gid", 0));
+
+        View outdoor = row(rc, 4);
+        assertEquals("户外运动|登山背包|¥199|户外帐篷|¥359|运动水壶|¥39|登山杖|¥89|速干T恤|¥69|", texts(outdoor));
+        assertEquals(1, opens(main, outdoor.findViewById(R.id.tv_shop_type3_type_more), MoreGoodsActivity.class)
+                .getIntExtra("gno", -1));
+        assertEquals("Ts|素描铅笔|水彩颜料|油画布|毛笔套装|调色盘|画板|彩色铅笔|速写本|", texts(row(rc, 6)));
+        View men = row(rc, 9);
+        assertEquals("男装|卫衣|¥159|衬衫|¥129|夹克|¥299|牛仔裤|¥189|羽绒服|¥599|", texts(men));
+        assertEquals(6, opens(main, men.findViewById(R.id.tv_shop_type3_type_more), MoreGoodsActivity.class)
+                .getIntExtra("gno", -1));
+
+        assertEquals("户外帐篷|¥359|", texts(row(rc, 11)));
+        View last = row(rc, 17);
+        assertEquals("调色盘|¥12|", texts(last));
+        assertEquals(31, opens(main, last.findViewById(R.id.iv_shop_type5_goods_pic), ShopDetailsActivity.class)
+                .getIntExtra("gid", 0));
+    }
+}
