@@ -54,8 +54,7 @@ public class ShopFragment extends SupportFragment implements BGARefreshLayout.BG
     private AlertDialog.Builder builder;
     private android.support.v7.app.AlertDialog alertDialog;
     /**
-     * This is read once, when the fragment instance is created. The cart check below uses the
-     * login state from that moment.
+     * Read again when the cart icon is tapped, so a later login counts.
      */
     private Login login = MyApplication.getLogin();
 
@@ -135,6 +134,7 @@ public class ShopFragment extends SupportFragment implements BGARefreshLayout.BG
         ivShopShoppingCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                login = MyApplication.getLogin();
                 if (login != null) {
                     Intent intent = new Intent(getActivity(), ShoppingCartActivity.class);
                     startActivity(intent);

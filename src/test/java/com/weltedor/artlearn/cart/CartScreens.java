@@ -15,36 +15,9 @@ import com.weltedor.artlearn.AppTest;
 /** Steps the cart tests share: read a screen's texts, wait for list rows, follow a started screen. */
 abstract class CartScreens extends AppTest {
 
-    /** The shown texts under v, each followed by "|". */
-    static String texts(View v) {
-        if (!v.isShown()) {
-            return "";
-        }
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + "|";
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
-    }
 
-    /** Taps v and lets the main thread run, as ButterKnife's clicks need before the next tap. */
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The rows of a list once it shows count of them, one line each. */
     static String rows(Activity a, int listId, int count) {
@@ -62,10 +35,4 @@ abstract class CartScreens extends AppTest {
         return ((ViewGroup) a.findViewById(listId)).getChildAt(i).findViewById(viewId);
     }
 
-    /** The intent `from` started last, which must open `screen`. */
-    static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 }

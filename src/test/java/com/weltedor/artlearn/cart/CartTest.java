@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.activity.AddressActivity;
 import com.weltedor.artlearn.activity.GoodsPayActivity;
+import com.weltedor.artlearn.activity.MainActivity;
 import com.weltedor.artlearn.activity.NewAddressActivity;
 import com.weltedor.artlearn.activity.ShopCartNextActivity;
 import com.weltedor.artlearn.activity.ShoppingCartActivity;
@@ -31,6 +32,18 @@ public class CartTest extends CartScreens {
     private static ActivityController<ShopCartNextActivity> confirm() {
         Intent intent = new Intent().putExtra("allPrice", "159.0").putExtra("gid", "22").putExtra("csbs", "2201");
         return Robolectric.buildActivity(ShopCartNextActivity.class, intent).setup();
+    }
+
+    @Test
+    public void shopTabCartIconReadsTheLoginWhenTapped() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.rb_shop_mian);
+        main.getSupportFragmentManager().executePendingTransactions();
+        click(main, R.id.iv_shop_shopping_cart);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        login("1");
+        click(main, R.id.iv_shop_shopping_cart);
+        started(main, ShoppingCartActivity.class);
     }
 
     @Test

@@ -78,7 +78,8 @@ public class SecondChainTest extends CartScreens {
 
         popupOk(a, R.id.tv_goods_add_cart);
         waitFor(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_cart_bus_popup).getVisibility());
+        // the cart animation ends with the full cart icon
+        waitFor(() -> icon(a) == R.mipmap.gouwuche2 && a.findViewById(R.id.iv_cart_bus_popup).getVisibility() == View.GONE);
         assertEquals(1, MyApplication.getLogin().getStatus());
         JsonObject entry = server.find("carts", "id", "2");
         assertEquals("1|22|1|", entry.get("userid") + "|" + entry.get("gid") + "|" + entry.get("gnum") + "|" + entry.get("paramts").getAsString());

@@ -6,19 +6,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.fyales.tagcloud.library.TagCloudLayout;
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.activity.HomeSearchActivity;
 import com.weltedor.artlearn.activity.HomeSearchResultActivity;
 import com.weltedor.artlearn.activity.MainActivity;
 import com.weltedor.artlearn.activity.TeacherDetailsActivity;
+import com.weltedor.artlearn.utils.CacheUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 public class HomeSearchTest extends HomeBase {
 
@@ -58,13 +61,14 @@ public class HomeSearchTest extends HomeBase {
 
     @Test
     public void historyKeepsTenNewestFirstAndDeletes() {
-        for (int i = 1; i <= 11; i++) {
-            ActivityController<HomeSearchActivity> c = Robolectric.buildActivity(HomeSearchActivity.class).setup();
-            search(c.get(), "词" + i);
-            c.pause().stop().destroy();
+        List<String> saved = new ArrayList<>();
+        for (int i = 10; i >= 1; i--) {
+            saved.add("词" + i);
         }
+        CacheUtils.putJson("home_search_history", new Gson().toJson(saved));
+        search(Robolectric.buildActivity(HomeSearchActivity.class).setup().get(), "词11");
         search(Robolectric.buildActivity(HomeSearchActivity.class).setup().get(), "词5");
-        HomeSearchActivity search = searchFromHome();
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         RecyclerView history = search.findViewById(R.id.rc_home_search);
         assertEquals(10, count(search, R.id.rc_home_search));
         assertTrue(texts(history).startsWith("词5|词11|词10|词9|"));

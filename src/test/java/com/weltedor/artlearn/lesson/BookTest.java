@@ -33,14 +33,14 @@ public class BookTest extends AppTest {
         assertEquals("50积分可用", text(a, R.id.tv_lesson_details_grade));
         assertEquals("￥150.0", text(a, R.id.tv_lesson_details_money));
 
-        Screens.tap(a.findViewById(R.id.tv_lesson_details_increase));
+        click(a.findViewById(R.id.tv_lesson_details_increase));
         assertEquals("2", text(a, R.id.tv_lesson_details_number));
         assertEquals("￥300.0", text(a, R.id.tv_lesson_details_money));
-        Screens.tap(a.findViewById(R.id.cb_lesson));
+        click(a.findViewById(R.id.cb_lesson));
         assertEquals("还需支付：250.0", text(a, R.id.tv_lesson_last_money));
 
         // no mode tapped: the student mode "0" shown from the start
-        Screens.tap(a.findViewById(R.id.tv_lesson_details_submit));
+        click(a.findViewById(R.id.tv_lesson_details_submit));
         ShadowActivity shadow = shadowOf(a);
         waitFor(() -> shadow.peekNextStartedActivity() != null);
         Intent pay = shadow.getNextStartedActivity();
@@ -57,9 +57,9 @@ public class BookTest extends AppTest {
         assertEquals(250.0, order.get("cmoney").getAsDouble(), 0);
         assertEquals("0", order.get("paystatus").getAsString());
 
-        Screens.tap(a.findViewById(R.id.ll_lesson_details_teach));
+        click(a.findViewById(R.id.ll_lesson_details_teach));
         assertEquals("￥260.0", text(a, R.id.tv_lesson_details_money));
-        Screens.tap(a.findViewById(R.id.tv_lesson_details_decrease));
+        click(a.findViewById(R.id.tv_lesson_details_decrease));
         assertEquals("还需支付：80.0", text(a, R.id.tv_lesson_last_money));
     }
 }

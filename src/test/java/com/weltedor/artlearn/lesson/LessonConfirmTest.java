@@ -13,6 +13,6 @@ public class LessonConfirmTest extends AppTest {
     @Test
     public void opens() {
         LessonConfirmActivity a = Robolectric.buildActivity(LessonConfirmActivity.class).setup().get();
-        assertEquals("确认班级|", Screens.texts(a.getWindow().getDecorView()));
+        assertEquals("确认班级|", texts(a.getWindow().getDecorView()));
     }
 }

@@ -29,7 +29,7 @@ public class OrdersTest extends AppTest {
         waitFor(() -> list.getChildCount() == count);
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < count; i++) {
-            b.append(Screens.texts(list.getChildAt(i))).append("\n");
+            b.append(texts(list.getChildAt(i))).append("\n");
         }
         return b.toString();
     }
@@ -47,17 +47,17 @@ public class OrdersTest extends AppTest {
         assertEquals(unpaid + "\n", rows(noPay, 1));
 
         RecyclerView list = noPay.findViewById(R.id.rc_all_lesson_order);
-        Screens.tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         Intent pay = shadowOf(noPay).getNextStartedActivity();
         assertEquals(LessonPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("KC1002", pay.getStringExtra("courseOrdersNum"));
         assertEquals("300.0", pay.getStringExtra("money"));
         assertEquals("2", pay.getStringExtra("classType"));
 
-        Screens.tap(list.getChildAt(0).findViewById(R.id.tv_delete_lesson_order));
+        click(list.getChildAt(0).findViewById(R.id.tv_delete_lesson_order));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("确认删除吗?", shadowOf(dialog).getMessage().toString());
-        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         rows(noPay, 0);
         assertNull(server.find("lessonOrders", "courseOrdersNum", "KC1002"));
     }

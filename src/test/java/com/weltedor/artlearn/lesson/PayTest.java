@@ -45,14 +45,14 @@ public class PayTest extends AppTest {
                 .putExtra("title", "美声").putExtra("grade", "0").putExtra("classType", "2").putExtra("money", "300.0");
         LessonPayActivity a = Robolectric.buildActivity(LessonPayActivity.class, intent).setup().get();
         assertEquals("课程支付|课程名称：美声|上课方式：教学中心|3节|使用积分：0|还需支付：300.0|支付宝支付|",
-                Screens.texts(a.findViewById(R.id.activity_lesson_pay)));
+                texts(a.findViewById(R.id.activity_lesson_pay)));
         return a;
     }
 
     @Test
     public void unpaidAnswerLeavesTheOrderUnpaid() {
         LessonPayActivity a = open();
-        Screens.tap(a.findViewById(R.id.ll_lesson_pay_for));
+        click(a.findViewById(R.id.ll_lesson_pay_for));
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertEquals("0", server.find("lessonOrders", "courseOrdersNum", "KC1002").get("paystatus").getAsString());
@@ -72,7 +72,7 @@ public class PayTest extends AppTest {
                 throw new IllegalStateException(e);
             }
         });
-        Screens.tap(a.findViewById(R.id.ll_lesson_pay_for));
+        click(a.findViewById(R.id.ll_lesson_pay_for));
         waitFor(a::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(PaidPayTask.orderInfo, PaidPayTask.orderInfo.contains("total_amount=300.0"));

@@ -30,15 +30,15 @@ public class RefundTest extends AppTest {
     public void refundIsRecordedOnTheOrder() {
         RefundActivity a = open();
         assertEquals("申请退款|钢琴|上课方式：学生上门|2节|使用积分：50|还需支付：250.0|||提交申请|",
-                Screens.texts(a.findViewById(R.id.activity_lesson_pay)));
+                texts(a.findViewById(R.id.activity_lesson_pay)));
 
-        Screens.tap(a.findViewById(R.id.ll_lesson_pay_for));
+        click(a.findViewById(R.id.ll_lesson_pay_for));
         assertEquals("请输入你的支付宝账号", ShadowToast.getTextOfLatestToast());
         assertFalse(server.find("lessonOrders", "courseOrdersNum", "KC1001").has("refund"));
 
         ((EditText) a.findViewById(R.id.et_refund_reason)).setText("时间冲突");
         ((EditText) a.findViewById(R.id.et_refund_accoun)).setText("13800138000");
-        Screens.tap(a.findViewById(R.id.ll_lesson_pay_for));
+        click(a.findViewById(R.id.ll_lesson_pay_for));
         waitFor(a::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         JsonObject refund = server.find("lessonOrders", "courseOrdersNum", "KC1001").getAsJsonObject("refund");
@@ -46,7 +46,7 @@ public class RefundTest extends AppTest {
         assertEquals("13800138000", refund.get("account").getAsString());
 
         RefundActivity b = open();
-        Screens.tap(b.findViewById(R.id.iv_back_refund));
+        click(b.findViewById(R.id.iv_back_refund));
         assertEquals(AllLessonOrderActivity.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
         assertTrue(b.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.weltedor.artlearn.lesson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,23 +29,23 @@ public class TimetableTest extends AppTest {
         main.findViewById(TILES[i]).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(main.findViewById(TILES[i]).isSelected());
-        assertTrue(!main.findViewById(TILES[(i + 1) % 7]).isSelected());
+        assertFalse(main.findViewById(TILES[(i + 1) % 7]).isSelected());
         RecyclerView list = main.findViewById(R.id.rc_lesson);
-        return Screens.texts(list.findViewHolderForAdapterPosition(i * 2 + 1).itemView);
+        return texts(list.findViewHolderForAdapterPosition(i * 2 + 1).itemView);
     }
 
     @Test
     public void weekFromTodayWithEachDaysLessons() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.tap(main.findViewById(R.id.rb_lesson_mian));
+        click(main.findViewById(R.id.rb_lesson_mian));
         LocalDate today = LocalDate.now();
         assertEquals("今天", ((TextView) main.findViewById(R.id.tv_week1_lesson_top)).getText().toString());
         assertEquals("" + today.getDayOfMonth(), ((TextView) main.findViewById(R.id.tv_day1_lesson_top)).getText().toString());
         assertEquals("" + today.plusDays(6).getDayOfMonth(), ((TextView) main.findViewById(R.id.tv_day7_lesson_top)).getText().toString());
         RecyclerView list = main.findViewById(R.id.rc_lesson);
-        assertTrue(Screens.texts(list).startsWith(today.getYear() + "年" + today.getMonthValue() + "月" + today.getDayOfMonth() + "日|"));
+        assertTrue(texts(list).startsWith(today.getYear() + "年" + today.getMonthValue() + "月" + today.getDayOfMonth() + "日|"));
         // today or tomorrow has lessons, shown with their times once the timetable has come
-        waitFor(() -> Screens.texts(list).contains(":"));
+        waitFor(() -> texts(list).contains(":"));
 
         // data: no lessons on Sundays; two on Mondays
         int sunday = 7 - today.getDayOfWeek().getValue();

@@ -1,10 +1,6 @@
 package com.weltedor.artlearn.me;
 
-import static com.weltedor.artlearn.me.Screens.click;
 import static com.weltedor.artlearn.me.Screens.meTab;
-import static com.weltedor.artlearn.me.Screens.next;
-import static com.weltedor.artlearn.me.Screens.started;
-import static com.weltedor.artlearn.me.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

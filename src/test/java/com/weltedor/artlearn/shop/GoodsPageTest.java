@@ -107,10 +107,9 @@ public class GoodsPageTest extends ShopScreens {
         assertEquals("2", ((TextView) p.findViewById(R.id.tv_goods_num)).getText().toString());
 
         click(p.findViewById(R.id.tv_goods_details_ok));
-        waitFor(() -> carts().size() == 2);
+        waitFor(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("{\"id\":2,\"userid\":1,\"gid\":22,\"gnum\":2,\"csbs\":\"2204\",\"paramsms\":\"尺码:L 颜色:白色\",\"paramts\":\"\"}",
                 carts().get(1).toString());
-        assertEquals("已添加购物车", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
