@@ -47,7 +47,7 @@ class CartApi {
                 s.list("carts").remove(entry);
                 removed++;
             }
-            return removed > 0 ? StubServer.reply(1, "删除成功", null) : StubServer.reply(0, StubServer.Contants_Fail, null);
+            return removed > 0 ? StubServer.reply(1, "删除成功", null) : StubServer.reply(0, StubServer.FAIL, null);
         });
 
         // list "gid:<entry id>,gnum:<n>-gid:<entry id>,gnum:<n>..."
@@ -65,14 +65,14 @@ class CartApi {
                 }
             }
             return changed > 0 ? StubServer.reply(1, "成功", new JsonPrimitive("修改成功"))
-                    : StubServer.reply(0, StubServer.Contants_Fail, null);
+                    : StubServer.reply(0, StubServer.FAIL, null);
         });
 
         // the confirmation: the user's addresses (default first), the goods and the user's points
         s.on("/shopping/showOrders", p -> {
             JsonObject user = s.user(p.get("userid"));
             if (user == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonArray goods = new JsonArray();
             for (JsonObject item : items(s, p)) {
@@ -101,7 +101,7 @@ class CartApi {
             List<JsonObject> items = items(s, p);
             if (user == null || address == null || !address.get("userid").getAsString().equals(p.get("userid"))
                     || items.isEmpty()) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             boolean perEntry = p.containsKey("id[]");
             JsonArray numbers = new JsonArray();
@@ -154,7 +154,7 @@ class CartApi {
             String phone = p.getOrDefault("phone", "").trim();
             String place = p.getOrDefault("address", "").trim();
             if (s.user(p.get("userid")) == null || name.isEmpty() || phone.isEmpty() || place.isEmpty()) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonObject address = new JsonObject();
             address.addProperty("id", s.nextId("addresses", "id"));
@@ -171,7 +171,7 @@ class CartApi {
         s.on("/shopping/setDefaultAddress", p -> {
             List<JsonObject> own = userRows(s, "addresses", p.get("userid"));
             if (own.stream().noneMatch(a -> a.get("id").getAsString().equals(p.get("id")))) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             for (JsonObject a : own) {
                 a.addProperty("isDefault", a.get("id").getAsString().equals(p.get("id")) ? "1" : "0");
@@ -191,7 +191,7 @@ class CartApi {
                     return StubServer.reply(1, "删除成功", null);
                 }
             }
-            return StubServer.reply(0, StubServer.Contants_Fail, null);
+            return StubServer.reply(0, StubServer.FAIL, null);
         });
 
         s.on("/subject/selectShoppingByid", p -> orders(s, p.get("userid"), null));
@@ -210,14 +210,14 @@ class CartApi {
                     removed++;
                 }
             }
-            return removed > 0 ? StubServer.reply(1, "删除成功", null) : StubServer.reply(0, StubServer.Contants_Fail, null);
+            return removed > 0 ? StubServer.reply(1, "删除成功", null) : StubServer.reply(0, StubServer.FAIL, null);
         });
 
         // one order with its receiver (lowercase "name" here)
         s.on("/shopping/showOrderDetail", p -> {
             JsonObject o = s.find("goodsOrders", "oid", p.getOrDefault("oid", ""));
             if (o == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonObject a = s.find("addresses", "id", o.get("aid").getAsString());
             JsonObject g = goods(s, o.get("gid").getAsString());

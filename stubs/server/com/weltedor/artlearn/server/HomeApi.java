@@ -130,7 +130,7 @@ class HomeApi {
         s.on("/home/getSchoolDetails", p -> {
             JsonObject school = s.find("schools", "sid", p.get("sid"));
             if (school == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonObject info = new JsonObject();
             info.addProperty("icon", s.image(school.get("icon").getAsString()));
@@ -172,7 +172,7 @@ class HomeApi {
             JsonObject user = s.user(p.get("userid"));
             JsonObject school = s.find("schools", "sid", p.get("sid"));
             if (user == null || school == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonArray followed = user.getAsJsonObject("follows").getAsJsonArray("schools");
             followed.remove(school.get("sid"));
@@ -186,7 +186,7 @@ class HomeApi {
         s.on("/home/getTeacherDetails", p -> {
             JsonObject t = s.find("teachers", "tid", p.get("tid"));
             if (t == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, new JsonArray());
+                return StubServer.reply(0, StubServer.FAIL, new JsonArray());
             }
             JsonObject row = teacherRow(s, t);
             for (String key : new String[]{"tgrjj", "tgrcj", "tgrts", "tjxcg", "tsfrz", "tzzrz", "txlrz"}) {
@@ -212,7 +212,7 @@ class HomeApi {
         s.on("/home/getSpecialDetails", p -> {
             JsonObject z = s.find("specialties", "zid", p.get("zid"));
             if (z == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, new JsonObject());
+                return StubServer.reply(0, StubServer.FAIL, new JsonObject());
             }
             JsonObject user = s.user(p.get("userid"));
             boolean followed = user != null

@@ -59,7 +59,7 @@ class LessonApi {
             JsonObject mode = s.find("classModes", "zid", p.get("zid"));
             JsonObject user = s.user(p.get("userid"));
             if (mode == null || user == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonObject skfs = new JsonObject();
             skfs.add("skfs1", mode.get("skfs1"));
@@ -76,7 +76,7 @@ class LessonApi {
         s.on("/home/addCourseOrders", p -> {
             JsonObject mode = s.find("classModes", "zid", p.get("zid"));
             if (mode == null || s.user(p.get("userid")) == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             int num = Integer.parseInt(p.get("cnum"));
             String classType = p.get("classType");
@@ -137,7 +137,7 @@ class LessonApi {
                     }
                 }
             }
-            return marked > 0 ? StubServer.reply(1, "成功", null) : StubServer.reply(0, StubServer.Contants_Fail, null);
+            return marked > 0 ? StubServer.reply(1, "成功", null) : StubServer.reply(0, StubServer.FAIL, null);
         });
 
         s.on("/subject/selectCourseByid", p -> orders(s, p.get("userid"), null));
@@ -155,14 +155,14 @@ class LessonApi {
                     }
                 }
             }
-            return removed > 0 ? StubServer.reply(1, "成功", null) : StubServer.reply(0, StubServer.Contants_Fail, null);
+            return removed > 0 ? StubServer.reply(1, "成功", null) : StubServer.reply(0, StubServer.FAIL, null);
         });
 
         // a refund request, kept on the order
         s.on("/shopping/refundCourse", p -> {
             JsonObject order = s.find("lessonOrders", "courseOrdersNum", p.get("oid"));
             if (order == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonObject refund = new JsonObject();
             refund.addProperty("reason", p.get("reason"));

@@ -60,7 +60,7 @@ class MeApi {
                 }
                 data.add(row);
             }
-            return StubServer.reply(u == null ? 0 : 1, u == null ? StubServer.Contants_Fail : "成功", data);
+            return StubServer.reply(u == null ? 0 : 1, u == null ? StubServer.FAIL : "成功", data);
         });
         s.on("/subject/setUserNameByid", p -> set(s, p.get("userid"), "nickname", p.get("nickname")));
         s.on("/subject/setUserAgeByid", p -> set(s, p.get("userid"), "age", p.get("age")));
@@ -68,7 +68,7 @@ class MeApi {
         s.on("/subject/setUserXbByid", p -> {
             JsonObject u = s.user(p.get("userid"));
             if (u != null && !u.get("xb").getAsString().isEmpty()) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             return set(s, p.get("userid"), "xb", p.get("xb"));
         });
@@ -77,7 +77,7 @@ class MeApi {
             String image = p.get("image");
             JsonObject u = s.user(p.get("userid"));
             if (u == null || image == null || image.isEmpty()) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             String path = "user/" + u.get("id").getAsString() + "-" + Integer.toHexString(image.hashCode()) + ".png";
             u.addProperty("icon", path);
@@ -118,7 +118,7 @@ class MeApi {
     private static JsonObject set(StubServer s, String userid, String key, String value) {
         JsonObject u = s.user(userid);
         if (u == null || value == null) {
-            return StubServer.reply(0, StubServer.Contants_Fail, null);
+            return StubServer.reply(0, StubServer.FAIL, null);
         }
         u.addProperty(key, value);
         return StubServer.reply(1, "成功", null);
@@ -133,7 +133,7 @@ class MeApi {
         JsonObject u = s.user(userid);
         JsonArray data = new JsonArray();
         if (u == null) {
-            return StubServer.reply(0, StubServer.Contants_Fail, data);
+            return StubServer.reply(0, StubServer.FAIL, data);
         }
         for (JsonElement id : u.getAsJsonObject("follows").getAsJsonArray(kind)) {
             JsonObject entry = s.data.has(key) ? s.find(key, field, id.getAsString()) : null;

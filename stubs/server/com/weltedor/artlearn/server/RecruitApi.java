@@ -18,7 +18,7 @@ class RecruitApi {
         s.on("/home/getRecruitDetails", p -> {
             JsonObject job = s.find("jobs", "id", String.valueOf(p.get("id")));
             if (job == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, new JsonArray());
+                return StubServer.reply(0, StubServer.FAIL, new JsonArray());
             }
             JsonArray data = new JsonArray();
             data.add(job);

@@ -79,7 +79,7 @@ class ShopApi {
                 row.add("tname", c.get("tname"));
                 data.add(row);
             }
-            return data.size() == 0 ? StubServer.reply(0, StubServer.Contants_Fail, data)
+            return data.size() == 0 ? StubServer.reply(0, StubServer.FAIL, data)
                     : StubServer.reply(1, "成功", data);
         });
 
@@ -95,7 +95,7 @@ class ShopApi {
                 }
                 data.add(rows(s, in));
             }
-            return data.size() == 0 ? StubServer.reply(0, StubServer.Contants_Fail, data)
+            return data.size() == 0 ? StubServer.reply(0, StubServer.FAIL, data)
                     : StubServer.reply(1, "成功", data);
         });
 
@@ -109,7 +109,7 @@ class ShopApi {
         s.on("/shopping/getGoodsById", p -> {
             JsonObject g = s.find("goods", "gid", p.get("gid"));
             if (g == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonObject store = s.find("stores", "id", g.get("storeId").getAsString());
             double min = Double.MAX_VALUE;
@@ -149,7 +149,7 @@ class ShopApi {
             JsonObject user = s.user(p.get("userid"));
             JsonObject g = s.find("goods", "gid", p.get("gid"));
             if (user == null || g == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             JsonArray goods = followed(user);
             goods.remove(g.get("gid"));
@@ -210,7 +210,7 @@ class ShopApi {
                 return StubServer.reply(1, "请先登录", null);
             }
             if (g == null) {
-                return StubServer.reply(0, StubServer.Contants_Fail, null);
+                return StubServer.reply(0, StubServer.FAIL, null);
             }
             String csbs = p.get("csbs") == null ? "" : p.get("csbs");
             String paramts = p.get("paramts") == null ? "" : p.get("paramts").trim();

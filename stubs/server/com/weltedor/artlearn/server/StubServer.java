@@ -47,7 +47,7 @@ public class StubServer {
         reset();
         // the welcome image: status 1 with its path, or 0 while the state names none
         on("/home/getStartPic", p -> data.has("appStart")
-                ? reply(1, "成功", data.get("appStart")) : reply(0, Contants_Fail, null));
+                ? reply(1, "成功", data.get("appStart")) : reply(0, FAIL, null));
         HomeApi.register(this);
         RecruitApi.register(this);
         ArtApi.register(this);
@@ -151,7 +151,7 @@ public class StubServer {
             type = "application/json; charset=utf-8";
             if (api == null) {
                 code = 404;
-                body = gson.toJson(reply(0, Contants_Fail, null)).getBytes(StandardCharsets.UTF_8);
+                body = gson.toJson(reply(0, FAIL, null)).getBytes(StandardCharsets.UTF_8);
             } else {
                 JsonElement answer;
                 synchronized (this) {
@@ -168,7 +168,7 @@ public class StubServer {
     }
 
     /** The failure message the app compares replies with (Contants.Fail). */
-    public static final String Contants_Fail = "错误";
+    public static final String FAIL = "错误";
 
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
