@@ -39,62 +39,13 @@ public class GoodsDetailsBean2 {
         }
 
         /**
-         * One goods; gurl is a path relative to Contants.URL.
+         * One goods: GoodsDetailsBean's goods plus gprice, gcount and gurl, a path relative to
+         * Contants.URL.
          */
-        public static class GoodBean {
-            private String gname;
-            private String gdescript;
-            private String minprice;
-            private String maxprice;
-            private String gpost;
-            private String gsale;
-            private String gaddress;
-            private String logo;
-            private String name;
-            private String gno;
+        public static class GoodBean extends GoodsDetailsBean.DataBean.GoodBean {
             private double gprice;
             private String gcount;
             private String gurl;
-
-            public String getGname() {
-                return gname;
-            }
-
-            public String getGdescript() {
-                return gdescript;
-            }
-
-            public String getMinprice() {
-                return minprice;
-            }
-
-            public String getMaxprice() {
-                return maxprice;
-            }
-
-            public String getGpost() {
-                return gpost;
-            }
-
-            public String getGsale() {
-                return gsale;
-            }
-
-            public String getGaddress() {
-                return gaddress;
-            }
-
-            public String getLogo() {
-                return logo;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getGno() {
-                return gno;
-            }
 
             public double getGprice() {
                 return gprice;
