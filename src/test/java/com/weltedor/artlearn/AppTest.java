@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weltedor.artlearn.bean.Login;
@@ -77,6 +79,12 @@ public abstract class AppTest {
             }
         }
         return b.toString();
+    }
+
+    /** The colour in the middle of a goods page's picture dot `i`. */
+    protected static int dot(Activity a, int i) {
+        ImageView dot = (ImageView) ((ViewGroup) a.findViewById(R.id.ll_dot)).getChildAt(i);
+        return ((BitmapDrawable) dot.getDrawable()).getBitmap().getPixel(5, 5);
     }
 
     /** The view of row `position`, scrolled into the list and laid out. */

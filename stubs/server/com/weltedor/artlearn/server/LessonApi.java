@@ -75,7 +75,8 @@ class LessonApi {
         // a new unpaid order; the reply's money is the amount to pay
         s.on("/home/addCourseOrders", p -> {
             JsonObject mode = s.find("classModes", "zid", p.get("zid"));
-            if (mode == null || s.user(p.get("userid")) == null) {
+            JsonObject user = s.user(p.get("userid"));
+            if (mode == null || user == null) {
                 return StubServer.reply(0, StubServer.FAIL, null);
             }
             int num = Integer.parseInt(p.get("cnum"));
@@ -99,6 +100,11 @@ class LessonApi {
             order.addProperty("classType", classType);
             order.addProperty("paystatus", "0");
             s.list("lessonOrders").add(order);
+            // the points the order uses are spent now, as the goods chain's submit spends its own
+            int score = Math.min(user.get("jifen").getAsInt(), costscore(order));
+            if (score > 0) {
+                user.addProperty("jifen", (user.get("jifen").getAsInt() - score) + "");
+            }
 
             JsonObject row = new JsonObject();
             row.addProperty("courseOrdersNum", "KC" + next);

@@ -160,7 +160,9 @@ class ShopApi {
             return StubServer.reply(1, "取消商品关注成功", null);
         });
 
-        // the goods' sizes and colours, one group each: [[{shuxing, value}]]
+        // the goods' sizes and colours, one group each: [[{shuxing, value}]] under data for
+        // ShopDetailsActivity, and the same as [{shuxing, value: [...]}] under params for
+        // ShopDetailsActivity2
         s.on("/shopping/getGoodsParams", p -> {
             JsonObject g = s.find("goods", "gid", p.get("gid"));
             JsonArray data = new JsonArray();
@@ -168,7 +170,20 @@ class ShopApi {
                 addGroup(data, g, "cm", "尺码");
                 addGroup(data, g, "ys", "颜色");
             }
-            return StubServer.reply(1, "成功", data);
+            JsonArray params = new JsonArray();
+            for (JsonElement group : data) {
+                JsonObject attribute = new JsonObject();
+                JsonArray values = new JsonArray();
+                for (JsonElement row : group.getAsJsonArray()) {
+                    attribute.add("shuxing", row.getAsJsonObject().get("shuxing"));
+                    values.add(row.getAsJsonObject().get("value"));
+                }
+                attribute.add("value", values);
+                params.add(attribute);
+            }
+            JsonObject reply = StubServer.reply(1, "成功", data);
+            reply.add("params", params);
+            return reply;
         });
 
         // the spec of gString ("cm:S,ys:C", "cm:S" or "ys:C"): [] when none matches

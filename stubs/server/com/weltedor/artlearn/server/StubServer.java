@@ -17,14 +17,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The backend replacement: an in-process HTTP server on 127.0.0.1 answering the app's paths
- * from the state loaded out of data.json. Requests are form POSTs; replies are JSON, images one
- * placeholder PNG. Each area's paths are registered by its own class (HomeApi, ShopApi...).
+ * from the state loaded out of data.json. Requests are form POSTs; replies are JSON, images a
+ * user's uploaded picture or else one placeholder PNG. Each area's paths are registered by its
+ * own class (HomeApi, ShopApi...).
  */
 public class StubServer {
 
@@ -126,6 +128,13 @@ public class StubServer {
         return base + "/" + path;
     }
 
+    /** @return the picture a user uploaded under that path, or else the placeholder */
+    private synchronized byte[] picture(String path) {
+        JsonObject owner = find("users", "icon", path);
+        return owner != null && owner.has("iconData")
+                ? Base64.getMimeDecoder().decode(owner.get("iconData").getAsString()) : png;
+    }
+
     public static JsonObject reply(int status, String message, JsonElement data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("status", status);
@@ -143,7 +152,7 @@ public class StubServer {
         String type;
         int code = 200;
         if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".gif")) {
-            body = png;
+            body = picture(path.substring(1));
             type = "image/png";
         } else {
             Api api = routes.get(path);

@@ -387,6 +387,7 @@ public class ShopDetailsActivity extends Activity{
      */
     private void showPopWindow() {
         //加载自定义的布局文件
+        goodsNumber = 1;
         View popView = View.inflate(this, R.layout.item_goods_details_params, null);
         goodsDetailSmallImage1 = (ImageView) popView.findViewById(R.id.iv_goods_details_small);
         TextView numDecrease = (TextView) popView.findViewById(R.id.tv_goods_num_decrease);

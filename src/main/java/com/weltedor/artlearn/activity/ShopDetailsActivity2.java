@@ -425,6 +425,7 @@ public class ShopDetailsActivity2 extends Activity {
      * response writes into, so they always refer to the latest popup.
      */
     private void showPopWindow() {
+        goodsNumber = 1;
         View view = View.inflate(this, R.layout.item_goods_details_params, null);
         goodsDetailSmallImage1 = (ImageView) view.findViewById(R.id.iv_goods_details_small);
         final TextView tvDecrease = (TextView) view.findViewById(R.id.tv_goods_num_decrease);

@@ -1,19 +1,20 @@
 package com.weltedor.artlearn.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 import com.weltedor.artlearn.MyApplication;
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.activity.GoodsPayActivity;
@@ -34,31 +35,30 @@ import org.robolectric.shadows.ShadowToast;
 public class SecondChainTest extends CartScreens {
 
     /**
-     * Opens the spec popup with `button` and taps its OK. /shopping/getGoodsParams answers the
-     * first page's shape, which this page's NewGoodsParamsBean can't read: that reply throws.
+     * Opens the spec popup with `button`, checks the attributes it lists, picks the second value
+     * of each, taps + once and then OK.
      */
     private static void popupOk(ShopDetailsActivity2 a, int button) throws Exception {
-        a.findViewById(button).performClick();
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (RuntimeException e) {
-                Throwable t = e;
-                while (!(t instanceof JsonSyntaxException) && t.getCause() != null) {
-                    t = t.getCause();
-                }
-                assertTrue(e.toString(), t instanceof JsonSyntaxException);
-                break;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                fail("the params reply never came");
-            }
-            Thread.sleep(20);
-        }
+        click(a, button);
         Field popup = ShopDetailsActivity2.class.getDeclaredField("popWindow");
         popup.setAccessible(true);
-        ((PopupWindow) popup.get(a)).getContentView().findViewById(R.id.tv_goods_details_ok).performClick();
+        View content = ((PopupWindow) popup.get(a)).getContentView();
+        ListView list = content.findViewById(R.id.lv_goods_details);
+        waitFor(() -> list.getAdapter() != null);
+        StringBuilder listed = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            GridView values = row.findViewById(R.id.gv_value);
+            listed.append(((TextView) row.findViewById(R.id.tv_attr)).getText()).append(':');
+            for (int j = 0; j < values.getAdapter().getCount(); j++) {
+                listed.append(values.getAdapter().getItem(j)).append(' ');
+            }
+            values.performItemClick(null, 1, 1);
+        }
+        assertEquals("尺码:M L 颜色:黑色 白色 ", listed.toString());
+        click(content.findViewById(R.id.goods_num_increase));
+        assertEquals("2", ((TextView) content.findViewById(R.id.tv_goods_num)).getText().toString());
+        click(content.findViewById(R.id.tv_goods_details_ok));
     }
 
     private static int icon(ShopDetailsActivity2 a) {
@@ -70,6 +70,10 @@ public class SecondChainTest extends CartScreens {
         login("1");
         ShopDetailsActivity2 a = Robolectric.buildActivity(ShopDetailsActivity2.class, new Intent().putExtra("gid", 22)).setup().get();
         waitFor(() -> text(a, R.id.tv_goods_name).equals("卫衣"));
+        // the current picture's dot is the strong one
+        int theme = a.getResources().getColor(R.color.colorTheme);
+        assertEquals(theme, dot(a, 0));
+        assertNotEquals(theme, dot(a, 1));
         assertEquals(R.mipmap.gouwuche, icon(a));
         assertEquals("关注", text(a, R.id.tv_goods_details_focus));
         click(a, R.id.tv_goods_details_focus);
@@ -82,12 +86,12 @@ public class SecondChainTest extends CartScreens {
         waitFor(() -> icon(a) == R.mipmap.gouwuche2 && a.findViewById(R.id.iv_cart_bus_popup).getVisibility() == View.GONE);
         assertEquals(1, MyApplication.getLogin().getStatus());
         JsonObject entry = server.find("carts", "id", "2");
-        assertEquals("1|22|1|", entry.get("userid") + "|" + entry.get("gid") + "|" + entry.get("gnum") + "|" + entry.get("paramts").getAsString());
+        assertEquals("1|22|2|L 白色", entry.get("userid") + "|" + entry.get("gid") + "|" + entry.get("gnum") + "|" + entry.get("paramts").getAsString());
 
         popupOk(a, R.id.tv_goods_buy);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = started(a, ShopCartNextActivity2.class);
-        assertEquals("159.0|22|2", next.getStringExtra("allPrice") + "|" + next.getStringExtra("gid") + "|" + next.getStringExtra("ggid"));
+        assertEquals("318.0|22|2", next.getStringExtra("allPrice") + "|" + next.getStringExtra("gid") + "|" + next.getStringExtra("ggid"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.activity.MainActivity;
@@ -23,6 +24,10 @@ public class HomeFeedTest extends HomeBase {
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(3, ((BGABanner) row(list, 0).findViewById(R.id.banner_main_top)).getItemCount());
         assertEquals("声乐|器乐|舞蹈|武术|其他|", texts(row(list, 1)));
+        // five separate buttons across the row, a fifth of it each
+        View qita = row(list, 1).findViewById(R.id.tv_qita_project_home);
+        assertEquals(list.getWidth() / 5, qita.getWidth());
+        assertEquals(list.getWidth(), qita.getRight());
         assertEquals("发布家教|发表工作|发表人才|", texts(row(list, 2)));
         String school = texts(row(list, 3));
         assertTrue(school, school.startsWith("热门学校|更多|星海艺术学校|") && school.contains("|12|钢琴 声乐|98%|"));

@@ -56,6 +56,7 @@ public class BookTest extends AppTest {
         assertEquals(150.0, order.get("money").getAsDouble(), 0);
         assertEquals(250.0, order.get("cmoney").getAsDouble(), 0);
         assertEquals("0", order.get("paystatus").getAsString());
+        assertEquals("0", server.user("1").get("jifen").getAsString());
 
         click(a.findViewById(R.id.ll_lesson_details_teach));
         assertEquals("￥260.0", text(a, R.id.tv_lesson_details_money));

@@ -3,7 +3,6 @@ package com.weltedor.artlearn.me;
 import static com.weltedor.artlearn.me.Screens.meTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +16,7 @@ import android.util.Base64;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonObject;
 import com.weltedor.artlearn.AppTest;
 import com.weltedor.artlearn.MyApplication;
@@ -27,8 +27,13 @@ import com.weltedor.artlearn.activity.NewNickNameActivity;
 import com.weltedor.artlearn.activity.PersonCenterActivity;
 import com.weltedor.artlearn.activity.PhotoTestActicity;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.Calendar;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -113,7 +118,14 @@ public class ProfileTest extends AppTest {
         click(photo, R.id.tv_photo_test_pick);
         Intent pick = shadowOf(photo).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        byte[] png = getClass().getClassLoader().getResourceAsStream("placeholder.png").readAllBytes();
+        // a red picture of the head's 60 px, so that it is shown as it comes
+        BufferedImage red = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = red.createGraphics();
+        g.setColor(java.awt.Color.RED);
+        g.fillRect(0, 0, 60, 60);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(red, "png", out);
+        byte[] png = out.toByteArray();
         Uri uri = Uri.parse("content://media/external/images/media/7");
         shadowOf(photo.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png));
         shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
@@ -121,7 +133,9 @@ public class ProfileTest extends AppTest {
         assertEquals(Base64.encodeToString(png, Base64.NO_WRAP), user("1").get("iconData").getAsString());
         assertNotEquals("user/1.png", user("1").get("icon").getAsString());
         profile.pause().resume();
-        assertNotNull(((ImageView) p.findViewById(R.id.iv_person_center_head)).getDrawable());
+        ImageView head = p.findViewById(R.id.iv_person_center_head);
+        waitFor(() -> head.getDrawable() != null && head.getDrawable().getCurrent() instanceof GlideBitmapDrawable
+                && ((GlideBitmapDrawable) head.getDrawable().getCurrent()).getBitmap().getPixel(30, 30) == 0xffff0000);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.weltedor.artlearn.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,6 +67,10 @@ public class GoodsPageTest extends ShopScreens {
         assertEquals("关注", text(a, R.id.tv_goods_details_focus));
         assertEquals(2, ((ViewPager) a.findViewById(R.id.vp_goods_details)).getAdapter().getCount());
         assertEquals(2, ((ViewGroup) a.findViewById(R.id.ll_dot)).getChildCount());
+        // the current picture's dot is the strong one
+        int theme = a.getResources().getColor(R.color.colorTheme);
+        assertEquals(theme, dot(a, 0));
+        assertNotEquals(theme, dot(a, 1));
 
         click(a.findViewById(R.id.tv_goods_xq));
         RecyclerView details = a.findViewById(R.id.rv_goods_details);
@@ -110,6 +115,15 @@ public class GoodsPageTest extends ShopScreens {
         waitFor(() -> "已添加购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("{\"id\":2,\"userid\":1,\"gid\":22,\"gnum\":2,\"csbs\":\"2204\",\"paramsms\":\"尺码:L 颜色:白色\",\"paramts\":\"\"}",
                 carts().get(1).toString());
+
+        // a new popup counts from 1 again, and buy now prices what it shows
+        click(a.findViewById(R.id.tv_goods_buy));
+        View buy = popup("价格：￥159.0");
+        click(buy.findViewById(R.id.goods_num_increase));
+        assertEquals("2", ((TextView) buy.findViewById(R.id.tv_goods_num)).getText().toString());
+        click(buy.findViewById(R.id.tv_goods_details_ok));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("318", shadowOf(a).getNextStartedActivity().getStringExtra("allPrice"));
     }
 
     @Test
