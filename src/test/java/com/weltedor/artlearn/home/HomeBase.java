@@ -33,10 +33,7 @@ abstract class HomeBase extends AppTest {
 
     static int count(Activity a, int list) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+        RecyclerView.Adapter adapter = ((RecyclerView) a.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
     }
-
-
-
-
 }
