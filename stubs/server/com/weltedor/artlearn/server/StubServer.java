@@ -21,6 +21,8 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The backend replacement: an in-process HTTP server on 127.0.0.1 answering the app's paths
@@ -40,6 +42,8 @@ public class StubServer {
     /** The state: data.json as loaded, changed by every write. */
     public JsonObject data;
     private final Map<String, Api> routes = new HashMap<>();
+    /** Paths whose requests are dropped unanswered, as a lost connection (cleared by reset). */
+    public final Set<String> broken = ConcurrentHashMap.newKeySet();
     private final byte[] png;
     private final String base;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -86,6 +90,7 @@ public class StubServer {
 
     /** Loads data.json again, dropping every write. */
     public synchronized void reset() {
+        broken.clear();
         data = new JsonParser().parse(new String(read("data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
@@ -147,6 +152,10 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/Xyhp")) {
             path = path.substring("/Xyhp".length());
+        }
+        if (broken.contains(path)) {
+            exchange.close();
+            return;
         }
         byte[] body;
         String type;
