@@ -171,9 +171,10 @@ public class AllGoodsOrderActivity extends AppCompatActivity {
                     context.startActivity(intent);
                 }
             });
-            // Only unpaid orders ("0") get a delete listener. A status other than "0" or "1"
-            // changes neither the label nor the button, so they keep what the recycled view last
-            // showed.
+            // Only unpaid orders ("0") get a delete listener and the button. A status other than
+            // "0" or "1" shows no label and no button, whatever the recycled view last showed.
+            viewHolder.tvDeleteOrder.setVisibility(View.GONE);
+            viewHolder.tvLessonOrderIsPay.setText("");
             if (bean.getData().get(position).getPaystatus().equals("0")) {
                 // a recycled holder may have hidden the delete button for a paid order
                 viewHolder.tvDeleteOrder.setVisibility(View.VISIBLE);
@@ -215,12 +216,11 @@ public class AllGoodsOrderActivity extends AppCompatActivity {
                 viewHolder.tvLessonOrderIsPay.setText("已支付");
                 viewHolder.tvLessonOrderIsPay.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
             }
-            // Throws NumberFormatException if gnum or gprice is not numeric. "#.0" always prints
-            // one decimal and drops a leading zero: 3 × 12.5 gives "37.5", 2 × 10 gives "20.0",
-            // and 2 × 0.25 gives ".5".
+            // Throws NumberFormatException if gnum or gprice is not numeric. "0.0#" prints one or
+            // two decimals: 3 × 12.5 gives "37.5", 2 × 10 gives "20.0", and 2 × 0.25 gives "0.5".
             double num = Double.parseDouble(bean.getData().get(position).getGnum());
             double price = Double.parseDouble(bean.getData().get(position).getGprice());
-            viewHolder.tvAllGoodsOrderSumPrice.setText("合计：¥ " + new DecimalFormat("#.0").format(num * price));
+            viewHolder.tvAllGoodsOrderSumPrice.setText("合计：¥ " + new DecimalFormat("0.0#").format(num * price));
         }
 
         @Override

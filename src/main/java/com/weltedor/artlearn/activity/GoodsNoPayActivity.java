@@ -150,9 +150,9 @@ public class GoodsNoPayActivity extends AppCompatActivity {
                 // NumberFormatException on anything else.
                 double num = Double.parseDouble(bean.getData().get(position).getGnum());
                 double price = Double.parseDouble(bean.getData().get(position).getGprice());
-                // "#.0" keeps one decimal and drops a leading zero. For example, 3 × 12.5 gives
-                // "37.5", 2 × 10 gives "20.0" and 1 × 0.5 gives ".5".
-                DecimalFormat df = new DecimalFormat("#.0");
+                // "0.0#" keeps one or two decimals. For example, 3 × 12.5 gives "37.5", 2 × 10
+                // gives "20.0" and 1 × 0.5 gives "0.5".
+                DecimalFormat df = new DecimalFormat("0.0#");
                 viewHolder.tvAllGoodsOrderSumPrice.setText("总计:¥" + df.format(num * price));
                 viewHolder.llGoodsOrder.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -27,6 +27,8 @@ import okhttp3.Call;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+
 public class GoodsOrderDetailsActivity extends AppCompatActivity {
 
     @Bind(R.id.iv_back)
@@ -123,9 +125,9 @@ public class GoodsOrderDetailsActivity extends AppCompatActivity {
         final int num = Integer.parseInt(bean.getData().get(0).getGnum());
         double gPrice = Double.parseDouble(bean.getData().get(0).getGprice());
         double gPost = Double.parseDouble(bean.getData().get(0).getGpost());
-        final int price = (int) gPrice;
-        final int post = (int) gPost;
-        tvGoodsAllPrice.setText("总价:￥" + (num * price + post));
+        final BigDecimal price = BigDecimal.valueOf(gPrice);
+        final BigDecimal post = BigDecimal.valueOf(gPost);
+        tvGoodsAllPrice.setText("总价:￥" + price.multiply(BigDecimal.valueOf(num)).add(post));
         if (bean.getData().get(0).getPaystatus().equals("1")) {
             tvGoodsOrderPaystatus.setText("已支付");
             tvGoodsOrderPaystatus.setTextColor(context.getResources().getColor(R.color.color_green));
@@ -139,7 +141,7 @@ public class GoodsOrderDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, GoodsPayActivity.class);
-                intent.putExtra("money", (num * price + post) + "");
+                intent.putExtra("money", price.multiply(BigDecimal.valueOf(num)).add(post) + "");
                 intent.putExtra("title", bean.getData().get(0).getGname());
                 intent.putExtra("orderNum", bean.getData().get(0).getOrderNum());
                 startActivity(intent);

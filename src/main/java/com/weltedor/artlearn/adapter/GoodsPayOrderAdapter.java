@@ -51,7 +51,7 @@ public class GoodsPayOrderAdapter extends RecyclerView.Adapter<GoodsPayOrderAdap
         viewHolder.tvDeleteOrder.setVisibility(View.GONE);
         double num = Double.parseDouble(order.getGnum());
         double price = Double.parseDouble(order.getGprice());
-        viewHolder.tvAllGoodsOrderSumPrice.setText("合计：¥ " + new DecimalFormat("0.0").format(num * price));
+        viewHolder.tvAllGoodsOrderSumPrice.setText("合计：¥ " + new DecimalFormat("0.0#").format(num * price));
         viewHolder.llGoodsOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
