@@ -168,7 +168,7 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
 
 
                             initView();
-                            tvGoodsOrderAllPrice.setText(""+refresh);
+                            refreshPrice(refresh);
 
                             if (jsonArray.length() != 0 && aid == null) {//只在未选择地址时填入第一个地址
                                 tvGoodsReceiver.setText(bean.getData().getAddress().get(0).getNAME());
@@ -194,7 +194,7 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
             }
         };
         httpUtils.addParam("id[]", ggid);
-        httpUtils.addParam("userid", MyApplication.getLogin().UserId);
+        httpUtils.addParam("userid", userId);
         httpUtils.clicent();
     }
 

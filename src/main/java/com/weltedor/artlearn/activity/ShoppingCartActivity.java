@@ -143,12 +143,13 @@ public class ShoppingCartActivity extends AppCompatActivity {
     }
 
     private void initListener() {
-        // Select-all fills or empties the current mode's list with every loaded gid. The price is
-        // recomputed only in normal mode, because edit selections don't change the total.
+        // Select-all fills or empties the current mode's list with every loaded gid (none before
+        // the cart has loaded). The price is recomputed only in normal mode, because edit
+        // selections don't change the total.
         rbShoppingCartCheckedAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (rbShoppingCartCheckedAll.isChecked()) {
+                if (rbShoppingCartCheckedAll.isChecked() && bean != null) {
                     if (isEdit) {
                         editList.clear();
                         for (int i = 0; i < bean.getData().size(); i++) {
@@ -287,6 +288,7 @@ public class ShoppingCartActivity extends AppCompatActivity {
                                 }
                             }
                         }
+                        editList.clear();
                         adapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
@@ -306,8 +308,9 @@ public class ShoppingCartActivity extends AppCompatActivity {
             }
         }
         httpUtils.addParam("gid[]", gid);
-        // The csbs parameter is taken from the first row of the cart.
-        httpUtils.addParam("userid", MyApplication.getLogin().UserId).addParams("csbs", bean.getData().get(0).getCsbs());
+        // The csbs parameter is taken from the first row of the cart, empty while it has none.
+        httpUtils.addParam("userid", MyApplication.getLogin().UserId).addParams("csbs",
+                bean == null || bean.getData().isEmpty() ? "" : bean.getData().get(0).getCsbs());
         httpUtils.clicent();
     }
 

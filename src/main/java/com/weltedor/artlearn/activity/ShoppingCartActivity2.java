@@ -165,10 +165,10 @@ public class ShoppingCartActivity2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Select-all fills or empties only the current mode's lists; the other mode's
-                // lists are left as they are. The price is recomputed only in settle mode, because
+                // Select-all fills or empties only the current mode's lists (none before the cart
+                // has loaded); the other mode's lists are left as they are. The price is recomputed only in settle mode, because
                 // edit mode hides the bottom bar.
-                if (rbShoppingCartCheckedAll.isChecked()) {//当全选被选中
+                if (rbShoppingCartCheckedAll.isChecked() && bean != null) {//当全选被选中
                     if (isEdit) {
                         editList.clear();
                         editList2.clear();
@@ -398,8 +398,8 @@ public class ShoppingCartActivity2 extends AppCompatActivity {
      * 网络请求，修改商品数量
      */
     private void initUpdate() {
-        // No request is sent for an empty cart.
-        if (bean.getData().size() != 0) {
+        // No request is sent for an empty or not yet loaded cart.
+        if (bean != null && bean.getData().size() != 0) {
             HttpUtils httpUtils = new HttpUtils(Contants.URL_GET_SHOPPING_CART_UPDATE) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
@@ -541,7 +541,7 @@ public class ShoppingCartActivity2 extends AppCompatActivity {
                 holder.llItemShopNameParams.setVisibility(View.GONE);
                 holder.llItemShopNumPrice.setVisibility(View.GONE);
                 holder.llShopNumIncreaseDecrease.setVisibility(View.VISIBLE);
-                holder.tvItemShopNum.setText(bean.getData().get(position).getGnum());
+                holder.tvItemShopNum.setText(map.get(bean.getData().get(position).getId() + ""));
                 //减号
                 holder.tvItemShopNumDecrease.setOnClickListener(new View.OnClickListener() {
                     @Override

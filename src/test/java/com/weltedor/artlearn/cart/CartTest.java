@@ -72,6 +72,20 @@ public class CartTest extends CartScreens {
     }
 
     @Test
+    public void cartNotLoadedTakesSelectAllAndDelete() {
+        login("1");
+        server.broken.add("/shopping/selectCar");
+        ShoppingCartActivity a = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        click(a, R.id.rb_shopping_cart_checked_all);
+        click(a, R.id.tv_shopping_cart_edit);
+        click(a, R.id.rb_shopping_cart_checked_all);
+        click(a, R.id.tv_shopping_cart_settlement);
+        assertFalse(a.isFinishing());
+        assertEquals("删除", text(a, R.id.tv_shopping_cart_settlement));
+    }
+
+    @Test
     public void confirmKeepsTheChosenAddressAndSubmits() {
         login("1");
         ActivityController<ShopCartNextActivity> c = confirm();

@@ -103,6 +103,9 @@ public class SecondChainTest extends CartScreens {
         click(row(a, R.id.rc_shopping_cart, 0, R.id.tv_item_shop_num_increase));
         click(row(a, R.id.rc_shopping_cart, 0, R.id.tv_item_shop_num_increase));
         assertEquals("|-|3|+|商品规格:尺码:M 颜色:黑色|\n", rows(a, R.id.rc_shopping_cart, 1));
+        // a rebind shows the edited number
+        click(a, R.id.rb_shopping_cart_checked_all);
+        assertEquals("|-|3|+|商品规格:尺码:M 颜色:黑色|\n", rows(a, R.id.rc_shopping_cart, 1));
         click(a, R.id.tv_shopping_cart_edit);
         waitFor(() -> rows(a, R.id.rc_shopping_cart, 1).contains("x3"));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -113,6 +116,18 @@ public class SecondChainTest extends CartScreens {
         click(a, R.id.tv_shopping_cart_settlement);
         Intent next = started(a, ShopCartNextActivity2.class);
         assertEquals("477.0|1|22", next.getStringExtra("allPrice") + "|" + next.getStringExtra("ggid") + "|" + next.getStringExtra("gid"));
+    }
+
+    @Test
+    public void cartNotLoadedTakesSelectAllAndDone() {
+        login("1");
+        server.broken.add("/shopping/selectCar");
+        ShoppingCartActivity2 a = Robolectric.buildActivity(ShoppingCartActivity2.class).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        click(a, R.id.rb_shopping_cart_checked_all);
+        click(a, R.id.tv_shopping_cart_edit);
+        click(a, R.id.tv_shopping_cart_edit);
+        assertEquals("编辑", text(a, R.id.tv_shopping_cart_edit));
     }
 
     @Test
@@ -156,12 +171,24 @@ public class SecondChainTest extends CartScreens {
 
         click(a, R.id.cb_goods);
         assertEquals("109", text(a, R.id.tv_goods_order_all_price));
+        // the deducted total survives the reload on resume
+        Object shown = ((android.support.v7.widget.RecyclerView) a.findViewById(R.id.rlv_goods_order)).getAdapter();
+        c.pause().resume();
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) a.findViewById(R.id.rlv_goods_order)).getAdapter() != shown);
+        assertEquals("109", text(a, R.id.tv_goods_order_all_price));
         click(a, R.id.tv_goods_order_submit);
         waitFor(a::isFinishing);
         Intent pay = started(a, GoodsPayActivity.class);
         assertEquals("109|SP3", pay.getStringExtra("money") + "|" + pay.getStringExtra("orderNum"));
         assertEquals("2|0", server.find("goodsOrders", "orderNum", "SP3").get("aid") + "|" + server.user("1").get("jifen").getAsString());
         assertNull(server.find("carts", "id", "1"));
+    }
+
+    @Test
+    public void confirmOpensWithoutLogin() {
+        Intent intent = new Intent().putExtra("allPrice", "159.0").putExtra("ggid", "1").putExtra("gid", "22");
+        ShopCartNextActivity2 a = Robolectric.buildActivity(ShopCartNextActivity2.class, intent).setup().get();
+        assertEquals("159", text(a, R.id.tv_goods_order_all_price));
     }
 
     @Test
