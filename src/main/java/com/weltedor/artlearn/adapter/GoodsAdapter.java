@@ -96,9 +96,10 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // Zero rows until both the goods data and the banner data have arrived.
+        // Zero rows until both the goods data and the banner data have arrived; then the two
+        // header rows and one row per goods group.
         if (shopBean != null && bannerBean != null) {
-            return shopBean.getData().size();
+            return shopBean.getData().size() + 2;
         } else {
             return 0;
         }
