@@ -180,12 +180,13 @@ public class AddressActivity extends AppCompatActivity {
             viewHolder.tvGoodsAddressName.setText(bean.getData().get(position).getNAME());
             viewHolder.tvGoodsAddressPhone.setText(bean.getData().get(position).getPhone());
             viewHolder.tvGoodsAddressPlace.setText(bean.getData().get(position).getAddress());
+            viewHolder.ivGoodsAddressDefault.setImageDrawable(null);
             final ViewHolder finalViewHolder = viewHolder;
             viewHolder.ivGoodsAddressDefault.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The icon changes at once, before the server replies. Other rows keep their
-                    // icons until the next reload.
+                    // The icon changes at once, before the server replies, and lasts until the row
+                    // is bound again.
                     finalViewHolder.ivGoodsAddressDefault.setImageDrawable(getResources().getDrawable(R.drawable.default_01));
                     // idd is a shared field read by initData2 and initData3, so it must be set
                     // right before each call.
@@ -254,8 +255,16 @@ public class AddressActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Shown for every reply; the response body is not checked.
-                Toast.makeText(context,"默认地址设置成功",Toast.LENGTH_SHORT).show();
+                // Shown only for a reply with status 1.
+                try {
+                    if (new JSONObject(response).getInt("status") == 1) {
+                        Toast.makeText(context,"默认地址设置成功",Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(context,"默认地址设置失败",Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         };
         // This call sends the address id as "id", while delete sends it as "aid".

@@ -87,7 +87,7 @@ public class GoodsPayActivity extends AppCompatActivity {
         HttpUtils utils = new HttpUtils(Contants.URL_PERSON_LESSON_ORDER_PAY) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(context, "请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -97,6 +97,8 @@ public class GoodsPayActivity extends AppCompatActivity {
                     if (object.getInt("status") == 1 && object.getString("message").equals("成功")) {
                         data = object.getString("data");
                         alipay();
+                    } else {
+                        Toast.makeText(context, "支付失败", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

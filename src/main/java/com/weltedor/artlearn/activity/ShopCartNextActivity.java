@@ -124,7 +124,8 @@ public class ShopCartNextActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // getInt/getJSONObject/getJSONArray throw when a key is missing. A response
-                    // lacking "data" or "address" then skips all UI updates and only logs.
+                    // lacking "data" or "address" then skips all UI updates and says the request
+                    // failed.
                     int status = jsonObject.getInt("status");
                     String message = jsonObject.getString("message");
                     JSONObject data = jsonObject.getJSONObject("data");
@@ -151,6 +152,7 @@ public class ShopCartNextActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "请求数据失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -213,7 +215,8 @@ public class ShopCartNextActivity extends AppCompatActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONObject data = jsonObject.getJSONObject("data");
                     // These getString calls run before the status check. A reply without
-                    // "orderSign" or "orderNum" lands in the catch block, and nothing navigates.
+                    // "orderSign" or "orderNum" lands in the catch block, which says the order
+                    // failed, and nothing navigates.
                     ShopCartNextActivity.this.data = data.getString("orderSign");
                     ShopCartNextActivity.this.orderNum = data.getString("orderNum");
                     // Payment opens only when status is 1, the message equals this exact literal,
@@ -231,6 +234,7 @@ public class ShopCartNextActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "订单提交失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
         };

@@ -292,7 +292,8 @@ public class ShopDetailsActivity2 extends Activity {
         tvShopName.setText(detailsBean.getData().getGood().get(0).getName());
         PicDetailsAdapter picDetailsAdapter = new PicDetailsAdapter(context, urls);
         vpGoodsDetails.setAdapter(picDetailsAdapter);
-        // A new listener is added on every addData call, and addData runs on every reload.
+        // addData runs on every reload, so the listener of the last load replaces the earlier ones.
+        vpGoodsDetails.clearOnPageChangeListeners();
         vpGoodsDetails.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
