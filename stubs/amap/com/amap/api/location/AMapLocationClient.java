@@ -6,8 +6,8 @@ import android.os.Looper;
 
 /**
  * Stand-in for the AMap location SDK (a device service that can't be had here). startLocation()
- * posts one fix to the listener on the main thread. Its city is the system property amap.city,
- * default 石家庄.
+ * posts one fix to the listener on the main thread, unless onDestroy() comes first. Its city is
+ * the system property amap.city, default 石家庄.
  */
 public class AMapLocationClient {
 
@@ -33,5 +33,10 @@ public class AMapLocationClient {
                 }
             }
         });
+    }
+
+    /** Releases the client: a fix not yet delivered is dropped. */
+    public void onDestroy() {
+        listener = null;
     }
 }

@@ -200,9 +200,11 @@ public class WelcomeActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only grantResults[0] is checked, which is ACCESS_COARSE_LOCATION, the first entry in
-        // both request arrays. A denial does nothing.
+        // both request arrays. A denial takes the fixed default city, so skip can open MainActivity.
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             flag = true;
+            getAddress();
+        } else if (requestCode == 1) {
             getAddress();
         }
 
@@ -237,12 +239,29 @@ public class WelcomeActivity extends AppCompatActivity {
 
     /**
      * Runs on every start, so each time the screen becomes visible a new location client may be
-     * created.
+     * created; onStop destroys it.
      */
     @Override
     protected void onStart() {
         super.onStart();
         get();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
+
+    /**
+     * Drops the pending countdown messages, so a screen left with back opens nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void location() {
