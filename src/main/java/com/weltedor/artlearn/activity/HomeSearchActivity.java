@@ -66,6 +66,10 @@ public class HomeSearchActivity extends AppCompatActivity {
     @Bind(R.id.ll_home_search_hot_history)
     LinearLayout llHomeSearchHotHistory;
     private MyAdapter adapter;
+    /**
+     * Started in onCreate, destroyed in onDestroy.
+     */
+    private AMapLocationClient mLocationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +92,7 @@ public class HomeSearchActivity extends AppCompatActivity {
                 tvLocationHome.setText(MyApplication.mLocation);
             }
         };
-        AMapLocationClient mLocationClient = new AMapLocationClient(getApplicationContext());
+        mLocationClient = new AMapLocationClient(getApplicationContext());
 //地址监听
         AMapLocationListener listener = new AMapLocationListener() {
             @Override
@@ -186,6 +190,12 @@ public class HomeSearchActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mLocationClient.onDestroy();
+    }
+
     @OnClick({R.id.tv_location_home, R.id.tv_search_home, R.id.tv_search_home_clean_history})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -230,6 +240,7 @@ public class HomeSearchActivity extends AppCompatActivity {
                 historyList = null;
                 CacheUtils.putJson(historyKey, new Gson().toJson(historyList));
                 adapter.notifyDataSetChanged();
+                tvSearchHomeCleanHistory.setVisibility(View.GONE);
                 break;
         }
     }
