@@ -30,9 +30,13 @@ class HomeApi {
     static final int HOT = 3;
 
     static void register(final StubServer s) {
-        // the feed of a city: its best-rated schools and teachers, and the specialties taught most
+        // the feed of a city: its best-rated schools and teachers, and the specialties taught most;
+        // a city the state does not list answers the failure message
         s.on("/home/getHome", p -> {
             String city = p.get("c");
+            if (s.find("cities", "cname", city) == null) {
+                return StubServer.reply(0, StubServer.FAIL, null);
+            }
             List<JsonObject> schools = new ArrayList<>();
             List<JsonObject> teachers = new ArrayList<>();
             for (JsonElement e : s.list("schools")) {

@@ -347,6 +347,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.desc.setText(bean.getData().getTeacher().get(index - schoolCount).getTms());
                 holder.value1.setText(bean.getData().getTeacher().get(index - schoolCount).getTage());
                 holder.value2.setText(bean.getData().getTeacher().get(index - schoolCount).getTks());
+                holder.value3.setText(bean.getData().getTeacher().get(index - schoolCount).getThpl() + "%");
                 holder.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -92,8 +92,10 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
             @Override
             public void onReceive(Context context, Intent intent) {
                 // If the intent has no "city" extra, getStringExtra returns null and the text goes
-                // blank.
+                // blank. A city other than the one shown loads the feed again for it.
+                boolean moved = !tvLocationMain.getText().toString().equals(intent.getStringExtra("city"));
                 tvLocationMain.setText(intent.getStringExtra("city"));
+                if (moved) initData();
             }
         };
         //设置过滤器
@@ -138,25 +140,29 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
     }
 
     /**
-     * Two independent requests. The dialog closes only when both beans are set, by whichever
-     * response arrives last.
+     * Two independent requests. The dialog closes when both beans are set, by whichever response
+     * arrives last, or when either fails. The feed is the current city's.
      */
     private void initData() {
         HttpUtils httpUtils = new HttpUtils(Contants.URL_HOME) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                // A reply that comes after the screen was left has no activity to show a toast on.
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                 alertDialog.dismiss();
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (getActivity() == null) return;
                 try {
                     JSONObject json = new JSONObject(response);
                     // A missing or non-object data key makes getJSONObject throw JSONException.
-                    // The catch below handles it, with no toast and no dismissal.
+                    // The catch below handles it, with no toast.
                     if (json.getString("message").equals("错误") || json.getJSONObject("data").length() == 0) {
                         Toast.makeText(getActivity(), "请求数据失败，请重试", Toast.LENGTH_SHORT).show();
+                        alertDialog.dismiss();
                     } else {
                         // bean1 is set only on this branch, so a failed reply leaves it null and
                         // the next onResume retries.
@@ -166,16 +172,20 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    alertDialog.dismiss();
                 }
             }
         };
-        httpUtils.addParam("c", "石家庄");
+        // Until a fix or a pick gives the city, the feed is the default city's.
+        httpUtils.addParam("c", MyApplication.mLocation == null ? "石家庄" : MyApplication.mLocation);
         httpUtils.clicent();
 
         HttpUtils httpUtils2 = new HttpUtils(Contants.URL_HOME_BANNER) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
+                alertDialog.dismiss();
             }
 
             @Override
@@ -200,6 +210,8 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
         super.onDestroyView();
         ButterKnife.unbind(this);
         getActivity().unregisterReceiver(broadcastReceiver);
+        // The refresh timer would end the refresh on the unbound layout.
+        timer.cancel();
     }
 
     private BroadcastReceiver broadcastReceiver;
@@ -244,8 +256,10 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
         // data is null when the picker closes without a result. resultCode is not checked.
         if (requestCode == 233 && data != null) {
             tvLocationMain.setText(data.getStringExtra("city"));
-            // Stored in the shared static so that a later onCreateView shows this city.
+            // Stored in the shared static so that a later onCreateView shows this city, and the
+            // feed is loaded again for it.
             MyApplication.mLocation = data.getStringExtra("city");
+            initData();
         }
     }
 

@@ -1,8 +1,12 @@
 package com.weltedor.artlearn.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -12,7 +16,15 @@ import com.weltedor.artlearn.activity.MainActivity;
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.google.gson.JsonArray;
+
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeFeedTest extends HomeBase {
 
@@ -33,12 +45,43 @@ public class HomeFeedTest extends HomeBase {
         assertTrue(school, school.startsWith("热门学校|更多|星海艺术学校|") && school.contains("|12|钢琴 声乐|98%|"));
         assertTrue(texts(row(list, 5)).startsWith("燕赵武术馆|"));
         String teacher = texts(row(list, 6));
-        assertTrue(teacher, teacher.startsWith("热门老师|更多|李雅琴|钢琴|150.0|") && teacher.contains("12年教龄|860课时|"));
+        assertTrue(teacher, teacher.startsWith("热门老师|更多|李雅琴|钢琴|150.0|") && teacher.contains("12年教龄|860课时|99%|"));
         assertTrue(texts(row(list, 9)).startsWith("热门专业|更多|美声|"));
         assertTrue(texts(row(list, 11)).startsWith("钢琴|从识谱到演奏"));
 
         server.find("schools", "sid", "1").addProperty("sname", "星海音乐学校");
         ((BGARefreshLayout) main.findViewById(R.id.rfl_home)).beginRefreshing();
         waitFor(() -> texts(row(list, 3)).contains("星海音乐学校"));
+    }
+
+    @Test
+    public void failedFeedClosesTheLoadingDialog() {
+        // no city is known to the server: the feed answers the failure message
+        server.data.add("cities", new JsonArray());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> "请求数据失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void lostBannerClosesTheLoadingDialog() {
+        server.broken.add("/home/outInputPic");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingDuringAFailingRefreshIsQuiet() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = main.get().findViewById(R.id.rc_home);
+        waitFor(() -> list.getAdapter().getItemCount() > 3);
+        server.broken.add("/home/getHome");
+        ((BGARefreshLayout) main.get().findViewById(R.id.rfl_home)).beginRefreshing();
+        main.pause().stop().destroy();
+        // the refresh's one-second timer, and the failed reply
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
