@@ -77,6 +77,10 @@ public class CityListActivity extends AppCompatActivity {
 
                 bean = new Gson().fromJson(response, CityBean.class);
                 adapter.notifyDataSetChanged();
+                // A reply without a city list leaves the list empty and the search box unused.
+                if (bean.getData() == null) {
+                    return;
+                }
 
                 // Starts with every index, so an empty filter shows all cities in server order.
                 // For example, 3 cities give [0, 1, 2].
@@ -85,8 +89,9 @@ public class CityListActivity extends AppCompatActivity {
                 }
 
                 // The text listener is attached only after the data arrives, because
-                // textChangedListener reads bean.
+                // textChangedListener reads bean. Text typed while loading filters at once.
                 initEtListener();
+                textChangedListener(etCitySelect.getText().toString());
             }
         };
         httpUtils.clicent();

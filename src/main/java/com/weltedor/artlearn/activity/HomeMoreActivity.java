@@ -54,7 +54,7 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
     private MoreProjectBean projectBean;
     private MyAdapter adapter;
     /**
-     * Number of the last page requested. Page 0 is the first page.
+     * Number of the last page loaded or being loaded. Page 0 is the first page.
      */
     private int count = 0;
 
@@ -94,6 +94,8 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
 
             @Override
             public void onResponse(String response, int id) {
+                // Page 0 is shown now, so the next load-more asks for page 1.
+                count = 0;
                 if (type.equals("0")) {
                     schoolBean = new Gson().fromJson(response, HomeTypeBean.class);
                 } else if (type.equals("1")) {
@@ -112,8 +114,7 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        // Reset before initData so the next load-more asks for page 1.
-        count = 0;
+        // The count is reset when page 0 comes, so a failed refresh keeps the pages shown.
         initData();
     }
 
@@ -123,17 +124,22 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
             @Override
             public void onError(Call call, Exception e, int id) {
                 Toast.makeText(HomeMoreActivity.this, "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
+                // The page was not shown, so the next load-more asks for it again.
+                count--;
             }
 
             @Override
             public void onResponse(String response, int id) {
                 if (type.equals("0")) {
                     HomeTypeBean bean = new Gson().fromJson(response, HomeTypeBean.class);
-                    // A null or empty page means there is no more data. The count was already
-                    // advanced when this request was sent, so a later load-more asks for the
-                    // following page number.
-                    if (bean == null || bean.getData().size() == 0) {
+                    // A null or empty page means there is no more data. The count is taken back,
+                    // so a later load-more asks for the same page number again. A page that
+                    // comes before page 0 is not appended either.
+                    if (bean == null || bean.getData() == null || bean.getData().size() == 0) {
+                        count--;
                         Toast.makeText(HomeMoreActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    } else if (schoolBean == null || schoolBean.getData() == null) {
+                        count--;
                     } else {
                         // Appends to the list from page 0, so adapter positions run across all
                         // loaded pages in order.
@@ -141,15 +147,21 @@ public class HomeMoreActivity extends AppCompatActivity implements BGARefreshLay
                     }
                 } else if (type.equals("1")) {
                     MoreTeacherBean bean = new Gson().fromJson(response, MoreTeacherBean.class);
-                    if (bean == null || bean.getData().size() == 0) {
+                    if (bean == null || bean.getData() == null || bean.getData().size() == 0) {
+                        count--;
                         Toast.makeText(HomeMoreActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    } else if (teacherBean == null || teacherBean.getData() == null) {
+                        count--;
                     } else {
                         teacherBean.getData().addAll(bean.getData());
                     }
                 } else if (type.equals("2")) {
                     MoreProjectBean bean = new Gson().fromJson(response, MoreProjectBean.class);
-                    if (bean == null || bean.getData().size() == 0) {
+                    if (bean == null || bean.getData() == null || bean.getData().size() == 0) {
+                        count--;
                         Toast.makeText(HomeMoreActivity.this, "没有更多数据了", Toast.LENGTH_SHORT).show();
+                    } else if (projectBean == null || projectBean.getData() == null) {
+                        count--;
                     } else {
                         projectBean.getData().addAll(bean.getData());
                     }

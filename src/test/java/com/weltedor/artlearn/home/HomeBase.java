@@ -36,4 +36,28 @@ abstract class HomeBase extends AppTest {
         RecyclerView.Adapter adapter = ((RecyclerView) a.findViewById(list)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
+
+    /** Idles until the adapter of the list reports a change. */
+    static void changed(Activity a, int list) {
+        boolean[] changed = {false};
+        ((RecyclerView) a.findViewById(list)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = true;
+            }
+        });
+        waitFor(() -> changed[0]);
+    }
+
+    /** Idles the main looper for a second, letting replies with nothing to show arrive. */
+    static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

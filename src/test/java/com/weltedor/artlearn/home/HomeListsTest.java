@@ -20,6 +20,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeListsTest extends HomeBase {
@@ -40,6 +41,17 @@ public class HomeListsTest extends HomeBase {
         shadowOf(main).receiveResult(intent, 10001, shadowOf(cities).getResultIntent());
         assertEquals("北京", text(main, R.id.tv_location_main));
         assertEquals("北京", MyApplication.mLocation);
+        RecyclerView feed = main.findViewById(R.id.rc_home);
+        waitFor(() -> texts(row(feed, 3)).startsWith("热门学校|更多|金音琴行|"));
+    }
+
+    @Test
+    public void cityListWithoutDataStaysEmpty() {
+        server.data.remove("cities");
+        CityListActivity cities = Robolectric.buildActivity(CityListActivity.class).setup().get();
+        settle();
+        ((EditText) cities.findViewById(R.id.et_city_select)).setText("北");
+        assertEquals(0, count(cities, R.id.rc_city_list));
     }
 
     @Test
@@ -87,5 +99,27 @@ public class HomeListsTest extends HomeBase {
         assertEquals(8, count(teachers, R.id.rc_home_more));
         refresh.beginRefreshing();
         waitFor(() -> count(teachers, R.id.rc_home_more) == 4);
+    }
+
+    @Test
+    public void moreListPagesAfterLostRequests() {
+        server.broken.add("/home/getall");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMoreActivity.class).putExtra("type", "1");
+        HomeMoreActivity more = Robolectric.buildActivity(HomeMoreActivity.class, intent).setup().get();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        server.broken.clear();
+        // page 1 comes before page 0: it is not appended
+        BGARefreshLayout refresh = more.findViewById(R.id.rfl_home_more);
+        refresh.beginLoadingMore();
+        changed(more, R.id.rc_home_more);
+        refresh.beginRefreshing();
+        waitFor(() -> count(more, R.id.rc_home_more) == 4);
+        // a lost page is asked for again
+        server.broken.add("/home/getall");
+        refresh.beginLoadingMore();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        server.broken.clear();
+        refresh.beginLoadingMore();
+        waitFor(() -> count(more, R.id.rc_home_more) == 8);
     }
 }
