@@ -427,6 +427,8 @@ public class ProjectNewActivity extends BaseActivity implements View.OnClickList
                     // The text is rewritten only when it differs from what is already shown.
                     if (!s.equals(tvSelectorProjectActivity.getText()))
                         tvSelectorProjectActivity.setText(s);
+                    // The results follow the group of the picked entry.
+                    dataRefresh(groupPosition);
 
                     popupWindow.dismiss();
                 }

@@ -148,5 +148,11 @@ public class HomePagesTest extends HomeBase {
         row(items, 0).performClick();
         assertEquals("街舞", text(project, R.id.tv_selector_project_activity));
         assertTrue(!menu.isShowing());
+        // another group's entry lists that group's teachers
+        project.findViewById(R.id.rl_selector_project_activity).performClick();
+        groups.performItemClick(null, 1, 1);
+        row(items, 0).performClick();
+        assertEquals("钢琴", text(project, R.id.tv_selector_project_activity));
+        waitFor(() -> texts(row(list, 1)).startsWith("李雅琴|"));
     }
 }
