@@ -85,7 +85,10 @@ public class HomeFindAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemViewHolder.tvFindPersonEducation.setText(personBean.getData().getPeople().get(index).getEducation());
             itemViewHolder.tvFindPersonWorkTime.setText(personBean.getData().getPeople().get(index).getWork_time());
             itemViewHolder.tvFindPersonDate.setText(personBean.getData().getPeople().get(index).getTime());
-            Glide.with(context).load(Contants.URL+personBean.getData().getUrl().get(index).getUrl()).crossFade().into(itemViewHolder.ivUserHead);
+            // The url list may be missing or shorter than the people list.
+            if (personBean.getData().getUrl() != null && index < personBean.getData().getUrl().size()) {
+                Glide.with(context).load(Contants.URL+personBean.getData().getUrl().get(index).getUrl()).crossFade().into(itemViewHolder.ivUserHead);
+            }
             itemViewHolder.llItemFindPerson.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -97,9 +100,8 @@ public class HomeFindAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // The item count comes from the url list size, and position 0 of those items is the
-        // banner.
-        return personBean.getData().getUrl().size();
+        // One banner row, then one row per person.
+        return personBean.getData().getPeople().size() + 1;
     }
 
     // Position 0 is the banner, every other position is a person row.
