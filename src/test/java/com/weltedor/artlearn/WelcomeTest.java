@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -79,8 +80,7 @@ public class WelcomeTest extends AppTest {
         welcome.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[]{PackageManager.PERMISSION_DENIED});
         welcome.findViewById(R.id.ll_jump).performClick();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(new ComponentName(welcome, MainActivity.class), shadowOf(welcome).getNextStartedActivity().getComponent());
     }
 
     @Test
