@@ -126,8 +126,7 @@ public class HomeSearchActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // getCount treats a null bean as empty. A non-null bean must carry a non-null data
-                // list, because every adapter method reads it.
+                // getCount treats a null bean or a reply without data as empty.
                 hotSearchBean = new Gson().fromJson(response, HotSearchBean.class);
                 initHotSearchAdapter();
             }
@@ -142,7 +141,7 @@ public class HomeSearchActivity extends AppCompatActivity {
         tclHomeSearchHot.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return hotSearchBean == null ? 0 : hotSearchBean.getData().size();
+                return hotSearchBean == null || hotSearchBean.getData() == null ? 0 : hotSearchBean.getData().size();
             }
 
             @Override

@@ -177,10 +177,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Rebuilds the banner pages on every bind, with one center-cropped ImageView per entry in the
-     * banner data. Without a bannerBean the banner keeps whatever pages it already had.
+     * banner data. Without a bannerBean or its data the banner keeps whatever pages it already had.
      */
     private void initTopBanner(HomeBannerHolder holder, int position) {
-        if (bannerBean != null) {
+        if (bannerBean != null && bannerBean.getData() != null) {
             List<View> list = new ArrayList<View>();
             for (int i = 0; i < bannerBean.getData().size(); i++) {
                 ImageView imageView = new ImageView(context);
