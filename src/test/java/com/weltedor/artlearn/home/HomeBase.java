@@ -12,15 +12,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.weltedor.artlearn.AppTest;
+import com.weltedor.artlearn.MyApplication;
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.activity.MainActivity;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 
 /** Steps the home-tab tests share: the filled home tab, rows of lists, started screens, texts. */
 abstract class HomeBase extends AppTest {
+
+    /** No city is known yet, whatever an earlier test picked: the feed is the default city's. */
+    @Before
+    public void noCity() {
+        MyApplication.mLocation = null;
+    }
 
     /** MainActivity on its home tab, once the feed has come. */
     static MainActivity home() {
