@@ -200,7 +200,8 @@ public class WelcomeActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only grantResults[0] is checked, which is ACCESS_COARSE_LOCATION, the first entry in
-        // both request arrays. A denial takes the fixed default city, so skip can open MainActivity.
+        // both request arrays. A denial takes the fixed default city, so skip can open
+        // MainActivity.
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             flag = true;
             getAddress();
