@@ -66,6 +66,10 @@ public class HomeSearchActivity extends AppCompatActivity {
     @Bind(R.id.ll_home_search_hot_history)
     LinearLayout llHomeSearchHotHistory;
     private MyAdapter adapter;
+    /**
+     * Started in onCreate, destroyed in onDestroy.
+     */
+    private AMapLocationClient mLocationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +92,7 @@ public class HomeSearchActivity extends AppCompatActivity {
                 tvLocationHome.setText(MyApplication.mLocation);
             }
         };
-        AMapLocationClient mLocationClient = new AMapLocationClient(getApplicationContext());
+        mLocationClient = new AMapLocationClient(getApplicationContext());
 //地址监听
         AMapLocationListener listener = new AMapLocationListener() {
             @Override
@@ -122,8 +126,7 @@ public class HomeSearchActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // getCount treats a null bean as empty. A non-null bean must carry a non-null data
-                // list, because every adapter method reads it.
+                // getCount treats a null bean or a reply without data as empty.
                 hotSearchBean = new Gson().fromJson(response, HotSearchBean.class);
                 initHotSearchAdapter();
             }
@@ -138,7 +141,7 @@ public class HomeSearchActivity extends AppCompatActivity {
         tclHomeSearchHot.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return hotSearchBean == null ? 0 : hotSearchBean.getData().size();
+                return hotSearchBean == null || hotSearchBean.getData() == null ? 0 : hotSearchBean.getData().size();
             }
 
             @Override
@@ -186,6 +189,12 @@ public class HomeSearchActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mLocationClient.onDestroy();
+    }
+
     @OnClick({R.id.tv_location_home, R.id.tv_search_home, R.id.tv_search_home_clean_history})
     public void onClick(View view) {
         switch (view.getId()) {
@@ -230,6 +239,7 @@ public class HomeSearchActivity extends AppCompatActivity {
                 historyList = null;
                 CacheUtils.putJson(historyKey, new Gson().toJson(historyList));
                 adapter.notifyDataSetChanged();
+                tvSearchHomeCleanHistory.setVisibility(View.GONE);
                 break;
         }
     }
