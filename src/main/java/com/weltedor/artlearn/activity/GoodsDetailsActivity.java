@@ -113,7 +113,10 @@ public class GoodsDetailsActivity extends Activity {
             @Override
             public void onResponse(String response, int id) {
                 detailsBean = new Gson().fromJson(response, GoodsDetailsBean.class);
-
+                // onDestroy has unbound the views when the page was left before the reply came.
+                if (tvGoodsDetailsName == null) {
+                    return;
+                }
                 addData();
             }
         };
@@ -160,6 +163,9 @@ public class GoodsDetailsActivity extends Activity {
                 // INVISIBLE keeps the scroll view's space in the layout, where GONE would release
                 // it.
                 slGoods.setVisibility(View.INVISIBLE);
+                break;
+            case R.id.tv_gd_sp:
+                slGoods.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_goods_details_params:
                 break;

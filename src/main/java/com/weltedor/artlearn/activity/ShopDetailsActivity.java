@@ -188,6 +188,10 @@ public class ShopDetailsActivity extends Activity{
 
             @Override
             public void onResponse(String response, int id) {
+                // The page was left before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 detailsBean = new Gson().fromJson(response, GoodsDetailsBean.class);
                 // Both URL lists must be set before addData and initdot read them. gno must be set
                 // before the popup's price lookup sends it.
@@ -460,7 +464,11 @@ public class ShopDetailsActivity extends Activity{
                         break;
                     case R.id.tv_goods_details_ok:
                         // The add request is sent for both add-to-cart and buy-now; type decides
-                        // whether checkout opens afterwards.
+                        // whether checkout opens afterwards. Nothing is sent until the price
+                        // lookup has answered with a spec.
+                        if (goodsPopBean == null) {
+                            break;
+                        }
                         HttpUtils httpUtils = new HttpUtils(Contants.URL_ADDGOODS) {
                             @Override
                             public void onError(Call call, Exception e, int id) {
@@ -479,10 +487,10 @@ public class ShopDetailsActivity extends Activity{
                                             // 计算总价
                                             String gpost = detailsBean.getData().getGood().get(0).getGpost();
                                             double postValue = Double.parseDouble(gpost);
-                                            int post = (int) postValue;
+                                            double post = postValue;
                                             double price = goodsPopBean.getData().get(0).getPrice();
-                                            int single = (int) price;
-                                            int allPrice = goodsNumber * single + post;
+                                            double single = price;
+                                            double allPrice = goodsNumber * single + post;
                                             intent.putExtra("allPrice", allPrice + "");
                                             String csbs = goodsPopBean.getData().get(0).getCsbs();
                                             intent.putExtra("gid", gid + "");
@@ -507,8 +515,7 @@ public class ShopDetailsActivity extends Activity{
                         httpUtils.addParam("userid", userId)
                                 .addParams("gid", gid + "")
                                 .addParams("gnum", goodsNum.getText().toString());
-                        // goodsPopBean must already hold a price lookup result, so the OK button
-                        // relies on getData having answered with a non-empty list.
+                        // goodsPopBean holds a price lookup result with a non-empty list here.
                         httpUtils.addParam("gno", gno).addParams("csbs", goodsPopBean.getData().get(0).getCsbs());
                         httpUtils.addParam("gpost", detailsBean.getData().getGood().get(0).getGpost());
                         httpUtils.clicent();
@@ -551,10 +558,9 @@ public class ShopDetailsActivity extends Activity{
             public void onResponse(String response, int id) {
                 paramsBean = new Gson().fromJson(response, GoodsDetailsParamsBean.class);
                 list = paramsBean.getData();
-                // Needs the first group to have at least two entries. mSize is set only when the
-                // entry at index 1 names a size; otherwise it keeps its earlier value, which may
-                // be null.
-                if (paramsBean.getData().get(0).get(1).getShuxing().equals("尺码")) {
+                // mSize is set only when the first group names a size; otherwise it keeps its
+                // earlier value, which may be null.
+                if (paramsBean.getData().get(0).get(0).getShuxing().equals("尺码")) {
                     mSize = paramsBean.getData().get(0).get(0).getValue();
                 }
                 // With more than one group, the color defaults to the first value of the second
@@ -562,7 +568,7 @@ public class ShopDetailsActivity extends Activity{
                 // names a color.
                 if (paramsBean.getData().size() > 1){
                     mColor = paramsBean.getData().get(1).get(0).getValue();
-                } else if (paramsBean.getData().get(0).get(1).getShuxing().equals("颜色")){
+                } else if (paramsBean.getData().get(0).get(0).getShuxing().equals("颜色")){
                     mColor = paramsBean.getData().get(0).get(0).getValue();
                 }
                 getData(mSize,mColor);

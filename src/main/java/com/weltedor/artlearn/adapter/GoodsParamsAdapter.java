@@ -78,10 +78,9 @@ public class GoodsParamsAdapter extends BaseAdapter {
             holder.gvValue.setAdapter(new ParamsValueAdapter(mContext,list.get(position)));
             holder.gvValue.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // This position is the tapped grid cell and shadows the row position. The size
-                    // is always read from group 0.
-                    size= list.get(0).get(position).getValue();
+                public void onItemClick(AdapterView<?> parent, View view, int cell, long id) {
+                    // The size is read from this row's group, at the tapped cell.
+                    size= list.get(position).get(cell).getValue();
                     // Both values are sent on every pick, so the listener always receives the
                     // latest pair.
                     myItemClickListener.setShopPop(size,color);
@@ -92,14 +91,9 @@ public class GoodsParamsAdapter extends BaseAdapter {
             holder.gvValue.setAdapter(new ParamsValueAdapter(mContext,list.get(position)));
             holder.gvValue.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    // With more than one group the colour is read from group 1, otherwise from
-                    // group 0. For example, groups [size, colour] take colours from index 1.
-                    if (list.size()>1){
-                        color= list.get(1).get(position).getValue();
-                    }else{
-                        color= list.get(0).get(position).getValue();
-                    }
+                public void onItemClick(AdapterView<?> parent, View view, int cell, long id) {
+                    // The colour is read from this row's group, at the tapped cell.
+                    color= list.get(position).get(cell).getValue();
                     myItemClickListener.setShopPop(size,color);
                 }
             });

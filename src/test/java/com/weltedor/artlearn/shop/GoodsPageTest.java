@@ -3,6 +3,7 @@ package com.weltedor.artlearn.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,14 +16,20 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.activity.GoodsConfirmActivity;
 import com.weltedor.artlearn.activity.GoodsDetailsActivity;
 import com.weltedor.artlearn.activity.ShopCartNextActivity;
 import com.weltedor.artlearn.activity.ShopDetailsActivity;
+import com.weltedor.artlearn.adapter.GoodsParamsAdapter;
+import com.weltedor.artlearn.bean.GoodsDetailsParamsBean;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -123,7 +130,7 @@ public class GoodsPageTest extends ShopScreens {
         assertEquals("2", ((TextView) buy.findViewById(R.id.tv_goods_num)).getText().toString());
         click(buy.findViewById(R.id.tv_goods_details_ok));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals("318", shadowOf(a).getNextStartedActivity().getStringExtra("allPrice"));
+        assertEquals("318.0", shadowOf(a).getNextStartedActivity().getStringExtra("allPrice"));
     }
 
     @Test
@@ -136,7 +143,7 @@ public class GoodsPageTest extends ShopScreens {
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShopCartNextActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("209", next.getStringExtra("allPrice"));
+        assertEquals("209.0", next.getStringExtra("allPrice"));
         assertEquals("1", next.getStringExtra("gid"));
         assertEquals("101", next.getStringExtra("csbs"));
         assertEquals("101", ((JsonObject) carts().get(1)).get("csbs").getAsString());
@@ -164,6 +171,56 @@ public class GoodsPageTest extends ShopScreens {
         assertEquals("359-369", text(old, R.id.tv_goods_details_price));
         click(old.findViewById(R.id.tv_gd_xq));
         assertEquals(View.INVISIBLE, old.findViewById(R.id.sl_goods).getVisibility());
+        click(old.findViewById(R.id.tv_gd_sp));
+        assertEquals(View.VISIBLE, old.findViewById(R.id.sl_goods).getVisibility());
         assertFalse(Robolectric.buildActivity(GoodsConfirmActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void pagesLeftBeforeTheirReplyStayShut() {
+        login("1");
+        Intent intent = new Intent().putExtra("gid", 2);
+        Robolectric.buildActivity(GoodsDetailsActivity.class, intent).create().destroy();
+        Robolectric.buildActivity(ShopDetailsActivity.class, intent).create().destroy();
+        // their replies land before the page opened after them fills
+        open(2);
+    }
+
+    @Test
+    public void oneSizeGoodsIsBoughtAtItsPriceWithCents() {
+        login("1");
+        server.find("goods", "gid", "27").getAsJsonArray("specs").remove(1);
+        ShopDetailsActivity a = open(27);
+        click(a.findViewById(R.id.tv_goods_buy));
+        click(popup("价格：￥19.5").findViewById(R.id.tv_goods_details_ok));
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("24.5", shadowOf(a).getNextStartedActivity().getStringExtra("allPrice"));
+    }
+
+    @Test
+    public void okSendsNothingBeforeThePriceIsKnown() {
+        login("1");
+        server.broken.add("/shopping/selectGoodPrice");
+        ShopDetailsActivity a = open(1);
+        click(a.findViewById(R.id.tv_goods_buy));
+        waitFor(() -> "网络连接错误，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(popup.getContentView().findViewById(R.id.tv_goods_details_ok));
+        assertTrue(popup.isShowing());
+        assertEquals(1, carts().size());
+    }
+
+    @Test
+    public void specCellsReadTheirOwnGroup() {
+        List<List<GoodsDetailsParamsBean.DataBean>> groups = new Gson().fromJson(
+                "[[{'shuxing':'颜色','value':'黑色'},{'shuxing':'颜色','value':'白色'}],[{'shuxing':'尺码','value':'M'}]]",
+                new TypeToken<List<List<GoodsDetailsParamsBean.DataBean>>>() { }.getType());
+        String[] picked = new String[1];
+        ListView popup = new ListView(RuntimeEnvironment.getApplication());
+        popup.setId(R.id.lv_goods_details);
+        popup.setAdapter(new GoodsParamsAdapter(popup.getContext(), groups, (size, color) -> picked[0] = size + " " + color));
+        pick(popup, 0, 1);
+        pick(popup, 1, 0);
+        assertEquals("M 白色", picked[0]);
     }
 }
