@@ -790,13 +790,13 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     /**
-     * Opens goods details. The login is checked again here: when no one is logged in, "0" is sent
-     * whatever userid was passed.
+     * Opens goods details. The login is read again here, so the id sent is the current user's, or
+     * "0" when no one is logged in, whatever userid was passed.
      */
     public static void startAction(Context context, String userid, int gid) {
         Intent intent = new Intent(context, ShopDetailsActivity.class);
         if (MyApplication.getLogin() != null) {
-            intent.putExtra("userid", userid);
+            intent.putExtra("userid", MyApplication.getLogin().UserId);
         } else {
             intent.putExtra("userid", "0");
         }

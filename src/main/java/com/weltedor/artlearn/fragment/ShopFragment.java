@@ -36,7 +36,7 @@ import okhttp3.Call;
 
 /**
  * Shop tab. It loads the shop index and the banner as two separate requests. The loading dialog
- * and the refresh indicator are only cleared on success once both results are held.
+ * and the refresh indicator are cleared once both results are held, or when either request fails.
  */
 public class ShopFragment extends SupportFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
@@ -149,11 +149,14 @@ public class ShopFragment extends SupportFragment implements BGARefreshLayout.BG
      * init http data
      */
     private void initData() {
-        // An index failure closes the dialog and the refresh indicator even if the banner request
-        // is still pending.
+        // A failure of either request closes the dialog and the refresh indicator even if the
+        // other is still pending. A reply that lands after onDestroyView finds no views to update.
         HttpUtils httpUtils = new HttpUtils(Contants.URL_SHOPPING_INDEX) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (rflShop == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "网络连接错误，请检查网络设置(商城)", Toast.LENGTH_SHORT).show();
                 alertDialog.dismiss();
                 rflShop.endRefreshing();
@@ -167,7 +170,7 @@ public class ShopFragment extends SupportFragment implements BGARefreshLayout.BG
                 // Whichever response arrives second clears the dialog. On pull-to-refresh both
                 // fields still hold the previous results, so the first response to arrive ends
                 // refreshing.
-                if (shopBean != null && bannerBean != null) {
+                if (shopBean != null && bannerBean != null && rflShop != null) {
                     alertDialog.dismiss();
                     rflShop.endRefreshing();
                 }
@@ -175,18 +178,22 @@ public class ShopFragment extends SupportFragment implements BGARefreshLayout.BG
         };
         httpUtils.clicent();
 
-        // A banner failure only shows a toast. Closing the dialog is left to the index callbacks.
         HttpUtils bannerHttp = new HttpUtils(Contants.URL_SHOPPING_BANNER) {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (rflShop == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "网络连接错误，请检查网络设置(轮播)", Toast.LENGTH_SHORT).show();
+                alertDialog.dismiss();
+                rflShop.endRefreshing();
             }
 
             @Override
             public void onResponse(String response, int id) {
                 bannerBean = new Gson().fromJson(response, ShopFragmentTopBannerBean.class);
                 shopAdapter.setBannerBean(bannerBean);
-                if (shopBean != null && bannerBean != null) {
+                if (shopBean != null && bannerBean != null && rflShop != null) {
                     alertDialog.dismiss();
                     rflShop.endRefreshing();
                 }
@@ -201,7 +208,7 @@ public class ShopFragment extends SupportFragment implements BGARefreshLayout.BG
     public void onDestroyView() {
         super.onDestroyView();
         // This nulls the bound views. Request callbacks that land after this point find rflShop
-        // null.
+        // null and return.
         ButterKnife.unbind(this);
     }
 
