@@ -67,7 +67,7 @@ public class MoreGoodsActivity extends Activity {
             }
         };
         utils.addParam("gno", "" + gno);
-        utils.addParam("num", "0");
+        utils.addParam("num", num);
         utils.clicent();
     }
 

@@ -162,6 +162,7 @@ public class ShopSearchActivity extends AppCompatActivity {
                 historyList = null;
                 CacheUtils.putJson(historyKey, new Gson().toJson(historyList));
                 adapter.notifyDataSetChanged();
+                tvSearchShopCleanHistory.setVisibility(View.GONE);
                 break;
         }
     }

@@ -108,6 +108,7 @@ public class ShoppingTypeActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ShoppingTypeActivity.this, "请求失败，请重试", Toast.LENGTH_SHORT).show();
                 }
 
                 // The non-empty check above keeps get(0) in range for any bean parsed here.
@@ -148,6 +149,7 @@ public class ShoppingTypeActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(ShoppingTypeActivity.this, "请求失败，请重试", Toast.LENGTH_SHORT).show();
                 }
 
             }
