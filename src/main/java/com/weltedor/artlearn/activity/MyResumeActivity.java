@@ -228,12 +228,14 @@ public class MyResumeActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response, int id) {
                 try {
-                    // Status 1 shows the server's data text; any other status shows its message. A
-                    // reply that is not JSON or lacks these keys is only logged.
+                    // Status 1 shows the server's data text and closes the screen; any other status
+                    // shows its message and keeps the entries for another try. A reply that is not
+                    // JSON or lacks these keys is only logged.
                     JSONObject json = new JSONObject(response);
                     int status = json.getInt("status");
                     if(status == 1) {
                         Toast.makeText(MyResumeActivity.this, json.getString("data"), Toast.LENGTH_SHORT).show();
+                        finish();
                     } else {
                         Toast.makeText(MyResumeActivity.this, json.getString("message"), Toast.LENGTH_SHORT).show();
                     }
@@ -242,10 +244,10 @@ public class MyResumeActivity extends AppCompatActivity {
                 }
             }
 
-            // Request failures end here with no message to the user.
+            // A failed request keeps the screen open with its entries, so it can be sent again.
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(MyResumeActivity.this, "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
         };
 
@@ -259,9 +261,6 @@ public class MyResumeActivity extends AppCompatActivity {
         httpUtils.addParam("work_experience",etExperienceResumeActivity.getText().toString().trim());
 
         httpUtils.clicent();
-
-        // finish() follows clicent() directly; nothing here waits for onResponse.
-        finish();
     }
 
 

@@ -105,8 +105,8 @@ public class RecruitTest extends AppTest {
     public void publishingAResumeStoresIt() {
         MyResumeActivity a = fillResume("五年教学");
         click(a.findViewById(R.id.tv_publish_resume_activity));
-        assertTrue(a.isFinishing());
         waitFor(() -> server.list("resumes").size() == 1 && "简历发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(a.isFinishing());
         JsonObject r = server.list("resumes").get(0).getAsJsonObject();
         assertEquals("1", r.get("userid").getAsString());
         assertEquals("李四", r.get("realname").getAsString());
@@ -114,6 +114,16 @@ public class RecruitTest extends AppTest {
         assertEquals("1000-2000", r.get("salary").getAsString());
         assertEquals("三年到五年", r.get("work_time").getAsString());
         assertEquals("五年教学", r.get("work_experience").getAsString());
+    }
+
+    @Test
+    public void aResumeThatCannotBeSentStaysToBeSentAgain() {
+        server.broken.add("/home/addResume");
+        MyResumeActivity a = fillResume("五年教学");
+        click(a.findViewById(R.id.tv_publish_resume_activity));
+        waitFor(() -> "网络连接错误，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
+        assertEquals("五年教学", text(a, R.id.et_experience_resume_activity));
     }
 
     @Test
