@@ -77,8 +77,8 @@ public class PersonCenterActivity extends AppCompatActivity {
     private UserInfoBean bean;
     private String mySex;
     /**
-     * True until a sex is picked in the dialog during this activity's life. After that, initData2
-     * shows a toast instead of the dialog.
+     * True until a sex is picked in the dialog during this activity's life, and again when sending
+     * the pick fails. While false, initData2 shows a toast instead of the dialog.
      */
     private boolean time = true;
     private Login login = MyApplication.getLogin();
@@ -122,6 +122,10 @@ public class PersonCenterActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                // A screen already closed shows nothing: the image loader refuses it.
+                if (isFinishing()) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(response);
                     JSONArray array = object.getJSONArray("data");
@@ -263,7 +267,7 @@ public class PersonCenterActivity extends AppCompatActivity {
     /**
      * Warns that sex can be set once, then offers two choices. A pick updates the row at once,
      * sends the value as "xb" and sets time to false, so this activity will not offer the dialog
-     * again.
+     * again; a request that fails puts the row and time back.
      */
     private void initData2() {
         Toast.makeText(context, "性别只能修改一次，请谨慎修改", Toast.LENGTH_SHORT).show();
@@ -280,7 +284,11 @@ public class PersonCenterActivity extends AppCompatActivity {
                             HttpUtils http = new HttpUtils(Contants.URL_PERSON_SEX) {
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
-
+                                    // The dialog is only offered while no sex is stored, so the
+                                    // row goes back to the layout's text.
+                                    tvPersonCenterSex.setText("未设置");
+                                    time = true;
+                                    Toast.makeText(context, "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override

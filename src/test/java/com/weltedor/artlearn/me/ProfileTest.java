@@ -3,11 +3,13 @@ package com.weltedor.artlearn.me;
 import static com.weltedor.artlearn.me.Screens.meTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -96,6 +98,19 @@ public class ProfileTest extends AppTest {
         click(p, R.id.ll_person_center_sex);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("性别只能设置一次"));
         assertEquals("男", user("1").get("xb").getAsString());
+    }
+
+    @Test
+    public void sexThatCannotBeSentCanBePickedAgain() {
+        server.broken.add("/subject/setUserXbByid");
+        PersonCenterActivity p = open("1");
+        click(p, R.id.ll_person_center_sex);
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(first).clickOnItem(0);
+        waitFor(() -> "网络连接错误，请检查网络设置".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未设置", text(R.id.tv_person_center_sex));
+        click(p, R.id.ll_person_center_sex);
+        assertNotSame(first, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
