@@ -180,6 +180,10 @@ public class SchoolDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                // A screen already closed shows nothing: the image loader refuses it.
+                if (isFinishing()) {
+                    return;
+                }
                 // Only element 0 of the school list is read, here and in the pager pages.
                 bean = new Gson().fromJson(response, MySchoolDetailBean.class);
                 // When sfgz is 0 the button offers to follow and sends "1"; otherwise it offers to
@@ -361,14 +365,14 @@ public class SchoolDetailsActivity extends AppCompatActivity {
                     break;
                 case 1:
                     if (currIndex == 0) {
-                        animation = new TranslateAnimation(offset, one, 0, 0);
+                        animation = new TranslateAnimation(0, one, 0, 0);
                     } else if (currIndex == 2) {
                         animation = new TranslateAnimation(two, one, 0, 0);
                     }
                     break;
                 case 2:
                     if (currIndex == 0) {
-                        animation = new TranslateAnimation(offset, two, 0, 0);
+                        animation = new TranslateAnimation(0, two, 0, 0);
                     } else if (currIndex == 1) {
                         animation = new TranslateAnimation(one, two, 0, 0);
                     }

@@ -87,7 +87,10 @@ public class SpecialtyDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
-
+                // A screen already closed shows nothing: the image loader refuses it.
+                if (isFinishing()) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(response);
                     // Here "data" is an object, so length() counts its keys. An empty object is

@@ -34,6 +34,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import okhttp3.Call;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Shows one teacher's profile, lesson list and a two-tab pager, all filled from a single request
  * keyed by the "teacherId" extra.
@@ -124,10 +127,22 @@ public class TeacherDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Everything below reads only the first element of data, so the response must
-                // carry at least one entry.
-                bean = new Gson().fromJson(response, TeacherDetailsBean.class);
-                initData();
+                // A screen already closed shows nothing: the image loader refuses it.
+                if (isFinishing()) {
+                    return;
+                }
+                // Everything below reads only the first element of data, so a reply with no entry
+                // (an unknown teacher) or no JSON shows nothing.
+                try {
+                    if (new JSONObject(response).getJSONArray("data").length() != 0) {
+                        bean = new Gson().fromJson(response, TeacherDetailsBean.class);
+                        initData();
+                    } else {
+                        Toast.makeText(TeacherDetailsActivity.this, "请求数据失败，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         };
         httpUtils.addParam("tid", teacherID);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,6 +32,8 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomePagesTest extends HomeBase {
 
@@ -122,6 +125,34 @@ public class HomePagesTest extends HomeBase {
         assertEquals("李雅琴|孙悦|", texts(row(teachers, 0)) + texts(row(teachers, 1)));
         row(teachers, 1).performClick();
         assertEquals("7", started(specialty, TeacherDetailsActivity.class).getStringExtra("teacherId"));
+    }
+
+    @Test
+    public void pagesLeftBeforeTheirReplyIgnoreIt() throws InterruptedException {
+        Class<?>[] pages = {TeacherDetailsActivity.class, SpecialtyDetailsActivity.class, SchoolDetailsActivity.class};
+        Intent[] intents = {new Intent().putExtra("teacherId", "6"), new Intent().putExtra("zid", "1"),
+                new Intent().putExtra("schoolid", "1").putExtra("schoolname", "星海艺术学校")};
+        for (int i = 0; i < pages.length; i++) {
+            // the server answers only once the user has gone back
+            synchronized (server) {
+                ActivityController<? extends Activity> page =
+                        Robolectric.buildActivity(pages[i].asSubclass(Activity.class), intents[i]).setup();
+                page.get().onBackPressed();
+                page.pause().stop().destroy();
+            }
+            for (int n = 0; n < 500 && shadowOf(Looper.getMainLooper()).isIdle(); n++) {
+                Thread.sleep(20);
+            }
+            idle();
+        }
+    }
+
+    @Test
+    public void unknownTeacherShowsTheFailure() {
+        Intent intent = new Intent().putExtra("teacherId", "99");
+        TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, intent).setup().get();
+        waitFor(() -> "请求数据失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, count(teacher, R.id.rc_teacher_details_lesson));
     }
 
     @Test
