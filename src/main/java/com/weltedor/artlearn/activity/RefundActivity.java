@@ -109,7 +109,7 @@ public class RefundActivity extends AppCompatActivity {
             trim = "无";
         }
         etRefundAccounText = etRefundAccoun.getText().toString().trim();
-        // A non-empty account that fails isMobileNO sends no request and shows no message.
+        // A non-empty account that fails isMobileNO sends no request and says so.
         if (etRefundAccounText != null&& !etRefundAccounText.equals("")) {
             if (isMobileNO(etRefundAccounText)) {
                 HttpUtils httpUtils = new HttpUtils(Contants.URL_REFUND) {
@@ -128,6 +128,8 @@ public class RefundActivity extends AppCompatActivity {
                 // etRefundAccounText.
                 httpUtils.addParam("oid", oid).addParams("reason", trim).addParams("account", etRefundAccoun.getText().toString().trim());
                 httpUtils.clicent();
+            } else {
+                Toast.makeText(this, "请输入正确的支付宝账号", Toast.LENGTH_SHORT).show();
             }
 
         } else {
@@ -160,7 +162,7 @@ public class RefundActivity extends AppCompatActivity {
         // Anchored with ^ and $, so find() must match the whole string: a listed prefix followed
         // by 8 digits. For example, "13812345678" matches, while "15412345678" (154 is excluded)
         // and a 12-digit string do not.
-        String regExp = "^((13[0-9])|(15[^4])|(18[0,2,3,5-9])|(17[0-8])|(147))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(18[0,2,3,5-9])|(17[0-8])|(147))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(mobiles);
         return m.find();

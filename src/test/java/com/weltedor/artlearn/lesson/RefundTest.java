@@ -36,6 +36,11 @@ public class RefundTest extends AppTest {
         assertEquals("请输入你的支付宝账号", ShadowToast.getTextOfLatestToast());
         assertFalse(server.find("lessonOrders", "courseOrdersNum", "KC1001").has("refund"));
 
+        ((EditText) a.findViewById(R.id.et_refund_accoun)).setText("art@example.com");
+        click(a.findViewById(R.id.ll_lesson_pay_for));
+        assertEquals("请输入正确的支付宝账号", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.find("lessonOrders", "courseOrdersNum", "KC1001").has("refund"));
+
         ((EditText) a.findViewById(R.id.et_refund_reason)).setText("时间冲突");
         ((EditText) a.findViewById(R.id.et_refund_accoun)).setText("13800138000");
         click(a.findViewById(R.id.ll_lesson_pay_for));
