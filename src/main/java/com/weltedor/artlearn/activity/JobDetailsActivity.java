@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -63,7 +64,7 @@ public class JobDetailsActivity extends AppCompatActivity {
         HttpUtils utils = new HttpUtils(Contants.URL_HOME_FIND_JOB_DETAILS) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Toast.makeText(JobDetailsActivity.this, "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
 
             @Override

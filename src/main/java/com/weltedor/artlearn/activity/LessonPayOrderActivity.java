@@ -88,6 +88,7 @@ public class LessonPayOrderActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "请求数据失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             }
         };

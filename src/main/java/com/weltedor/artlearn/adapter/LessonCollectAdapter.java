@@ -40,7 +40,7 @@ public class LessonCollectAdapter extends RecyclerView.Adapter<RecyclerView.View
         viewHolder.ivLessonCollectLogo.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Only rows counted by getItemCount are bound, so bean and its data are non-null here.
         Glide.with(context).load(bean.getData().get(position).getZtp()).into(viewHolder.ivLessonCollectLogo);
-        viewHolder.tvLessonName.setText("联系方式："+bean.getData().get(position).getZname());
+        viewHolder.tvLessonName.setText("课程名称："+bean.getData().get(position).getZname());
         // The price is shown after a label and the ￥ sign.
         viewHolder.tvLessonPrice.setText("价格：￥"+bean.getData().get(position).getPrice());
     }

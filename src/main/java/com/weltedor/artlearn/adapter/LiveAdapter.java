@@ -56,7 +56,7 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder1.banner = (BGABanner) view.findViewById(R.id.banner_live);
             holder = holder1;
         } else if (viewType == 1) {
-            View view = View.inflate(context, R.layout.item_live, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_live, parent, false);
             LiveHolder liveHolder = new LiveHolder(view);
             liveHolder.roomName = (TextView) view.findViewById(R.id.tv_room_name_live);
             liveHolder.jcVideoPlayerStandard =  (ImageView) view.findViewById(R.id.iv_live_pic);

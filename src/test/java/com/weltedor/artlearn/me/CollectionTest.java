@@ -46,7 +46,7 @@ public class CollectionTest extends AppTest {
     @Test
     public void followedLessonsAreListed() {
         View row = firstRow(R.id.tv_me_collect_lesson, CollectionLessonActivity.class, R.id.rc_lesson_collection);
-        assertEquals("联系方式：" + field("specialties", "zid", "1", "zname"), text(row, R.id.tv_lesson_name));
+        assertEquals("课程名称：" + field("specialties", "zid", "1", "zname"), text(row, R.id.tv_lesson_name));
     }
 
     @Test
