@@ -24,10 +24,15 @@ import com.weltedor.artlearn.activity.ProjectNewActivity;
 import com.weltedor.artlearn.activity.SchoolDetailsActivity;
 import com.weltedor.artlearn.activity.SpecialtyDetailsActivity;
 import com.weltedor.artlearn.activity.TeacherDetailsActivity;
+import com.weltedor.artlearn.utils.HttpUtils;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -128,7 +133,10 @@ public class HomePagesTest extends HomeBase {
     }
 
     @Test
-    public void pagesLeftBeforeTheirReplyIgnoreIt() throws InterruptedException {
+    public void pagesLeftBeforeTheirReplyIgnoreIt() throws Exception {
+        Field client = HttpUtils.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher requests = ((OkHttpClient) client.get(null)).dispatcher();
         Class<?>[] pages = {TeacherDetailsActivity.class, SpecialtyDetailsActivity.class, SchoolDetailsActivity.class};
         Intent[] intents = {new Intent().putExtra("teacherId", "6"), new Intent().putExtra("zid", "1"),
                 new Intent().putExtra("schoolid", "1").putExtra("schoolname", "星海艺术学校")};
@@ -140,9 +148,8 @@ public class HomePagesTest extends HomeBase {
                 page.get().onBackPressed();
                 page.pause().stop().destroy();
             }
-            for (int n = 0; n < 500 && shadowOf(Looper.getMainLooper()).isIdle(); n++) {
-                Thread.sleep(20);
-            }
+            // a request is done once its reply has been posted to the main looper
+            waitFor(() -> requests.runningCallsCount() == 0);
             idle();
         }
     }
