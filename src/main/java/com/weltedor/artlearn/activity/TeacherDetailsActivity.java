@@ -132,7 +132,8 @@ public class TeacherDetailsActivity extends AppCompatActivity {
                     return;
                 }
                 // Everything below reads only the first element of data, so a reply with no entry
-                // (an unknown teacher) or no JSON shows nothing.
+                // (an unknown teacher) shows the failure instead, and one that is not JSON is only
+                // logged.
                 try {
                     if (new JSONObject(response).getJSONArray("data").length() != 0) {
                         bean = new Gson().fromJson(response, TeacherDetailsBean.class);
