@@ -189,7 +189,7 @@ public class ShopDetailsActivity extends Activity{
             @Override
             public void onResponse(String response, int id) {
                 // The page was left before the reply came: Glide refuses a destroyed activity.
-                if (isDestroyed()) {
+                if (isFinishing()) {
                     return;
                 }
                 detailsBean = new Gson().fromJson(response, GoodsDetailsBean.class);

@@ -166,8 +166,8 @@ public class ShoppingCartActivity2 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Select-all fills or empties only the current mode's lists (none before the cart
-                // has loaded); the other mode's lists are left as they are. The price is recomputed only in settle mode, because
-                // edit mode hides the bottom bar.
+                // has loaded); the other mode's lists are left as they are. The price is recomputed
+                // only in settle mode, because edit mode hides the bottom bar.
                 if (rbShoppingCartCheckedAll.isChecked() && bean != null) {//当全选被选中
                     if (isEdit) {
                         editList.clear();

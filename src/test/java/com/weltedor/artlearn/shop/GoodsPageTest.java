@@ -34,6 +34,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class GoodsPageTest extends ShopScreens {
@@ -181,7 +182,9 @@ public class GoodsPageTest extends ShopScreens {
         login("1");
         Intent intent = new Intent().putExtra("gid", 2);
         Robolectric.buildActivity(GoodsDetailsActivity.class, intent).create().destroy();
-        Robolectric.buildActivity(ShopDetailsActivity.class, intent).create().destroy();
+        ActivityController<ShopDetailsActivity> shop = Robolectric.buildActivity(ShopDetailsActivity.class, intent).create();
+        shop.get().onBackPressed();
+        shop.destroy();
         // their replies land before the page opened after them fills
         open(2);
     }
