@@ -330,10 +330,23 @@ public class PersonCenterActivity extends AppCompatActivity {
     }
 
     /**
-     * Needs onCreate to have run at least once; before that the static view is null.
+     * Lets go of this screen's avatar, so the static field keeps no destroyed screen alive.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ivPersonCenterHead != null && ivPersonCenterHead.getContext() == this) {
+            ivPersonCenterHead = null;
+        }
+    }
+
+    /**
+     * Does nothing while no profile screen holds the static view.
      */
     public static void setImage(Bitmap bp) {
-        ivPersonCenterHead.setImageBitmap(bp);
+        if (ivPersonCenterHead != null) {
+            ivPersonCenterHead.setImageBitmap(bp);
+        }
     }
 
 }

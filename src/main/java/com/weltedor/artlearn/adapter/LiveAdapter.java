@@ -69,10 +69,10 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The banner pages are rebuilt on every bind, with one CENTER_CROP ImageView per
-        // bannerBean entry.
+        // bannerBean entry. Without a banner the row stays empty.
         if (position == 0) {
             List<View> list = new ArrayList<>();
-            for (int i = 0; i < bannerBean.getData().size(); i++) {
+            for (int i = 0; bannerBean != null && bannerBean.getData() != null && i < bannerBean.getData().size(); i++) {
                 ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Each bannerBean entry is passed straight to Glide as the image source.
@@ -99,9 +99,9 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Data size plus the banner row, e.g. 3 entries give 4 rows. The result is 0 unless both
-        // beans and their data are non-null, so neither part is shown alone.
-        return bannerBean != null && bean != null &&bannerBean.getData() != null && bean!=null && bean.getData() != null? bean.getData().size() + 1 : 0;
+        // Data size plus the banner row, e.g. 3 entries give 4 rows. The result is 0 until the list
+        // and its data are held; the banner row may still be empty.
+        return bean != null && bean.getData() != null? bean.getData().size() + 1 : 0;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -763,8 +764,7 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
 
     /**
-     * Maps category links to the category extra "0" to "3". An id without a case builds the Intent
-     * but never starts it.
+     * Maps category links to the category extra "0" to "3". The live link only shows a toast.
      */
     @Override
     public void onClick(View v) {
@@ -785,6 +785,9 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             case R.id.tv_type_shop:
                 intent.putExtra("category","3");
                 context.startActivity(intent);
+                break;
+            case R.id.tv_live_shop:
+                Toast.makeText(context, "敬请期待", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -123,7 +124,8 @@ public class LessonFragment extends SupportFragment {
         HttpUtils httpUtils = new HttpUtils(Contants.URL_SCHEDULE) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -67,8 +67,8 @@ public class LivePager implements BGARefreshLayout.BGARefreshLayoutDelegate {
             public void onResponse(String response, int id) {
                 bean = new Gson().fromJson(response, LiveBean.class);
                 adapter.setBean(bean);
-                // The list is redrawn only once both the list and the banner are held.
-                if (bean != null && bannerBean != null) {
+                // The list is redrawn once it is held, with or without the banner.
+                if (bean != null) {
                     adapter.notifyDataSetChanged();
                 }
                 // The refresh indicator ends on the list response whether or not the banner has
@@ -90,7 +90,7 @@ public class LivePager implements BGARefreshLayout.BGARefreshLayoutDelegate {
             public void onResponse(String response, int id) {
                 bannerBean = new Gson().fromJson(response, LiveBannerBean.class);
                 adapter.setBannerBean(bannerBean);
-                if (bean != null && bannerBean != null) {
+                if (bean != null) {
                     adapter.notifyDataSetChanged();
                 }
             }
