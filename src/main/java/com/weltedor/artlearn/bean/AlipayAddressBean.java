@@ -17,11 +17,11 @@ public class AlipayAddressBean {
      * Addresses (the first is shown), goods rows, and jifen, the points the user can spend.
      */
     public static class DataBean {
-        private List<AddressBean> address;
+        private List<GoodsAddressBean.DataBean> address;
         private List<GoodsBean> goods;
         private int jifen;
 
-        public List<AddressBean> getAddress() {
+        public List<GoodsAddressBean.DataBean> getAddress() {
             return address;
         }
 
@@ -31,32 +31,6 @@ public class AlipayAddressBean {
 
         public int getJifen() {
             return jifen;
-        }
-
-        /**
-         * One delivery address.
-         */
-        public static class AddressBean {
-            private int id;
-            private String NAME;
-            private String phone;
-            private String address;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getNAME() {
-                return NAME;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
-
-            public String getAddress() {
-                return address;
-            }
         }
 
         /**
