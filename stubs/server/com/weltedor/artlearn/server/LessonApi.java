@@ -20,7 +20,9 @@ import java.util.List;
  * The lesson paths: the week's timetable, class modes and prices, lesson orders (create, list,
  * delete, refund), the signed Alipay order string and marking orders paid (lesson and goods).
  * State keys: timetable [{weekday 1 Monday..7 Sunday, ctime, cname, tid, caddress}],
- * classModes [{zid, skfs1 student price, skfs3 centre price}], lessonOrders (see the brief).
+ * classModes [{zid, skfs1 student price, skfs3 centre price}], lessonOrders [{courseOrdersNum,
+ * userid, tid, zid, cname, num, money, cmoney, cscore, classType, paystatus "0"/"1", and once a
+ * refund is asked refund {reason, account}}].
  * An order keeps money = the unit price and cmoney = the amount to pay; the points it uses are
  * num × money − cmoney.
  */

@@ -13,7 +13,7 @@ import java.util.List;
  * State keys: goods (only gstatus "1" is on sale; gno its group, fl its category, pics and xq
  * its pictures, specs one per size/colour pair), stores, shopBanners, shopHotWords,
  * shopCategories [{id, lx, tname}], shopGroups [{gno, tname, url}], shopIndex {hot:[gid],
- * like:[gid]}, carts (see the brief).
+ * like:[gid]}, carts [{id, userid, gid, gnum, csbs, paramsms, paramts}].
  */
 class ShopApi {
 

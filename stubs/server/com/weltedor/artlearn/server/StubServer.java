@@ -114,7 +114,7 @@ public class StubServer {
         return null;
     }
 
-    /** @return one more than the largest int field "id" of the array under key */
+    /** @return one more than the largest int field of the array under key */
     public int nextId(String key, String field) {
         int max = 0;
         for (JsonElement e : list(key)) {
