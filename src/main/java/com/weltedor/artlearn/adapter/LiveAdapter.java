@@ -52,14 +52,14 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RecyclerView.ViewHolder holder = null;
         if (viewType == 0) {
             View view = LayoutInflater.from(context).inflate(R.layout.banner_live_top, parent, false);
-            TopBannerHolder holder1 = new TopBannerHolder(view);
-            holder1.banner = (BGABanner) view.findViewById(R.id.banner_live);
-            holder = holder1;
+            TopBannerHolder bannerHolder = new TopBannerHolder(view);
+            bannerHolder.banner = (BGABanner) view.findViewById(R.id.banner_live);
+            holder = bannerHolder;
         } else if (viewType == 1) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_live, parent, false);
             LiveHolder liveHolder = new LiveHolder(view);
             liveHolder.roomName = (TextView) view.findViewById(R.id.tv_room_name_live);
-            liveHolder.jcVideoPlayerStandard =  (ImageView) view.findViewById(R.id.iv_live_pic);
+            liveHolder.pic =  (ImageView) view.findViewById(R.id.iv_live_pic);
             liveHolder.relativeLayout = (RelativeLayout) view.findViewById(R.id.rl_live_top);
             holder = liveHolder;
         }
@@ -83,8 +83,8 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else {
             ((LiveHolder) holder).relativeLayout.setVisibility(View.GONE);
             // position-1 skips the banner row, e.g. position 3 shows entry 2.
-            Glide.with(context).load(bean.getData().get(position-1).getPurl()).crossFade().into(((LiveHolder) holder).jcVideoPlayerStandard);
-            ((LiveHolder) holder).jcVideoPlayerStandard.setOnClickListener(new View.OnClickListener() {
+            Glide.with(context).load(bean.getData().get(position-1).getPurl()).crossFade().into(((LiveHolder) holder).pic);
+            ((LiveHolder) holder).pic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, VideoPlayerActivity.class);
@@ -120,7 +120,7 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public class LiveHolder extends RecyclerView.ViewHolder {
-        ImageView jcVideoPlayerStandard;
+        ImageView pic;
         RelativeLayout relativeLayout;
         CircleImageView head;
         TextView userName,roomName;
