@@ -48,9 +48,9 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder = dholder;
         }else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_rc_day_lesson, parent, false);
-            DayLesson holder1 = new DayLesson(view);
-            holder1.recyclerView = (RecyclerView) view.findViewById(R.id.rc_day_lesson);
-            holder = holder1;
+            DayLesson dayHolder = new DayLesson(view);
+            dayHolder.recyclerView = (RecyclerView) view.findViewById(R.id.rc_day_lesson);
+            holder = dayHolder;
         }
         return holder;
     }

@@ -53,9 +53,9 @@ public class LessonAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             dateHolder.date = (TextView) view.findViewById(R.id.tv_date_lesson);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_rc_day_lesson, parent, false);
-            DayLesson holer = new DayLesson(view);
-            holer.recyclerView = (RecyclerView) view.findViewById(R.id.rc_day_lesson);
-            holder = holer;
+            DayLesson dayHolder = new DayLesson(view);
+            dayHolder.recyclerView = (RecyclerView) view.findViewById(R.id.rc_day_lesson);
+            holder = dayHolder;
 
         }
         return holder;
@@ -76,11 +76,11 @@ public class LessonAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Creates a new layout manager and MyAdapter on every bind, so a recycled row shows the day it
      * is bound to, not the day it last showed.
      */
-    private void initDayLesson(DayLesson holder, int i) {
+    private void initDayLesson(DayLesson holder, int index) {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         holder.recyclerView.setLayoutManager(manager);
-        MyAdapter adapter = new MyAdapter(i);
+        MyAdapter adapter = new MyAdapter(index);
         holder.recyclerView.setAdapter(adapter);
 
     }
@@ -131,8 +131,8 @@ public class LessonAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private class MyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private int index;
 
-        public MyAdapter(int i) {
-            index = i;
+        public MyAdapter(int index) {
+            this.index = index;
         }
 
         @Override
@@ -198,9 +198,9 @@ public class LessonAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // position is valid here because getItemCount returns this day's list size
                 // whenever the list is non-empty.
-                String etime = bean.getData().get(index).get(position).getCtime();
+                String time = bean.getData().get(index).get(position).getCtime();
                 myHolder.lessonName.setText(bean.getData().get(index).get(position).getCname());
-                myHolder.time.setText(etime);
+                myHolder.time.setText(time);
                 myHolder.teacher.setText(bean.getData().get(index).get(position).getCteacher());
                 myHolder.location.setText(bean.getData().get(index).get(position).getCaddress());
             }
@@ -210,15 +210,15 @@ public class LessonAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public int getItemCount() {
             // Must use the same test as onBindViewHolder: 1 placeholder row when there are no
             // lessons, otherwise one row per lesson.
-            int b = 0;
+            int count = 0;
             if (bean == null || bean.getData() == null || bean.getData().get(index) == null
                     || bean.getData().get(index).size() == 0) {
-                b = 1;
+                count = 1;
             } else {
-                b = bean.getData().get(index).size();
+                count = bean.getData().get(index).size();
             }
 
-            return b;
+            return count;
         }
 
         class MyHolder extends RecyclerView.ViewHolder {
