@@ -341,25 +341,25 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             // Maps the five group rows to group indexes 0 to 4, skipping row 6, which holds the Ts
             // section. For example, position 7 gives index 2.
             if(position == 4 || position == 5 || position == 7 || position == 8 || position == 9){
-                int p = -1;
+                int group = -1;
                 switch (position){
                     case 4:
-                        p = 0;
+                        group = 0;
                         break;
                     case 5:
-                        p = 1;
+                        group = 1;
                         break;
                     case 7:
-                        p = 2;
+                        group = 2;
                         break;
                     case 8:
-                        p = 3;
+                        group = 3;
                         break;
                     case 9:
-                        p = 4;
+                        group = 4;
                         break;
                 }
-                initType4((Type4Holder) holder, p);
+                initType4((Type4Holder) holder, group);
             }
             // Like rows start at 11; initLike subtracts 11 to get the list index.
             if(position > 10){
