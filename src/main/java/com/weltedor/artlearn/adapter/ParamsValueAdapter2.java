@@ -33,9 +33,9 @@ public class ParamsValueAdapter2 extends BaseAdapter {
 	 * Position of the highlighted cell. -1 matches no position, so no cell is highlighted until
 	 * setColor is called.
 	 */
-	int num = -1;
-	public void setColor(int i){
-		num=i;
+	int selected = -1;
+	public void setColor(int position){
+		selected=position;
 		notifyDataSetChanged();
 	}
 
@@ -66,7 +66,7 @@ public class ParamsValueAdapter2 extends BaseAdapter {
 		}
 		holder.tv_gv.setText(paramsBean.getValue().get(position));
 		// Both branches set the background, so a recycled cell loses an earlier highlight.
-		if(num==position){
+		if(selected==position){
 			holder.tv_gv.setBackground(mContext.getResources().getDrawable(R.color.colorTheme));
 		}else{
 			holder.tv_gv.setBackground(mContext.getResources().getDrawable(R.color.color1));
