@@ -68,7 +68,7 @@ public class WelcomeActivity extends AppCompatActivity {
     private Animation animation;
     public AMapLocationClientOption mLocationOption = null;
     public AMapLocationClient mLocationClient = null;
-    private boolean flag = false;
+    private boolean hasPermission = false;
     /**
      * Stores the city, and opens MainActivity here if the user tapped skip before the city was
      * known.
@@ -95,7 +95,7 @@ public class WelcomeActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
 
             if (msg.what == 0) {
-                getCount();
+                countDown();
                 if (count != 0) {
                     handler.sendEmptyMessageDelayed(0, 1000);
                 } else {
@@ -167,7 +167,7 @@ public class WelcomeActivity extends AppCompatActivity {
     /**
      * Decrements first, so the sequence shown is 4, 3, 2, 1, 0.
      */
-    private void getCount() {
+    private void countDown() {
         count--;
         tvMinutes.setText(count + "");
         // The same Animation object is reused, so it is reset to replay on every tick.
@@ -179,12 +179,12 @@ public class WelcomeActivity extends AppCompatActivity {
      * Starts a location fix at once if permission is held, otherwise asks for it and waits for
      * onRequestPermissionsResult.
      */
-    public void get() {
-        if (Build.VERSION.SDK_INT >= 23) {
+    public void checkLocationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if ((checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                     && (checkSelfPermission(Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED)) {
-                flag = true;
+                hasPermission = true;
                 getAddress();
             } else {
 
@@ -192,7 +192,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE}, 1);
             }
         } else {
-            flag = true;
+            hasPermission = true;
             getAddress();
         }
     }
@@ -203,7 +203,7 @@ public class WelcomeActivity extends AppCompatActivity {
         // both request arrays. A denial takes the fixed default city, so skip can open
         // MainActivity.
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            flag = true;
+            hasPermission = true;
             getAddress();
         } else if (requestCode == 1) {
             getAddress();
@@ -212,11 +212,11 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     /**
-     * flag gates the request. Without it the city falls back to a fixed default.
+     * hasPermission gates the request. Without it the city falls back to a fixed default.
      */
     public void getAddress() {
         //初始化定位
-        if (flag) {
+        if (hasPermission) {
             mLocationClient = new AMapLocationClient(getApplicationContext());
             //设置定位回调监听
             mLocationClient.setLocationListener(mLocationListener);
@@ -245,7 +245,7 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        get();
+        checkLocationPermission();
     }
 
     @Override
@@ -266,10 +266,10 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     public void location() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            showContacts();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestLocationPermission();
         } else {
-            flag = true;
+            hasPermission = true;
             getAddress();
         }
     }
@@ -277,9 +277,9 @@ public class WelcomeActivity extends AppCompatActivity {
 
 
     /**
-     * Same request code 1 as get(), so the same callback handles both.
+     * Same request code 1 as checkLocationPermission(), so the same callback handles both.
      */
-    public void showContacts() {
+    public void requestLocationPermission() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
@@ -287,7 +287,7 @@ public class WelcomeActivity extends AppCompatActivity {
             // 申请一个（或多个）权限，并提供用于回调返回的获取码（用户定义）
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE}, 1);
         } else {
-            flag = true;
+            hasPermission = true;
             getAddress();
         }
     }
