@@ -57,10 +57,10 @@ public class JobDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_job_details);
         ButterKnife.bind(this);
         id = getIntent().getStringExtra("id");
-        initDate();
+        initData();
     }
 
-    private void initDate(){
+    private void initData(){
         HttpUtils utils = new HttpUtils(Contants.URL_HOME_FIND_JOB_DETAILS) {
             @Override
             public void onError(Call call, Exception e, int id) {
