@@ -76,7 +76,7 @@ public class SchoolDetailsActivity extends AppCompatActivity {
     private TextView tvSchoolVideoNum, tvSchoolTeacherNum, textView;
     private GridView gvVideo;
     private SchoolVideoAdapter schoolVideoAdapter;
-    private GridView ivSchoolDetailsTeacherPic;
+    private GridView gvTeacher;
     private SchoolTeacherAdapter adapter;
     private TextView tvSchoolDetailsJs;
     private Context context = this;
@@ -250,16 +250,16 @@ public class SchoolDetailsActivity extends AppCompatActivity {
         //设置老师
         if (bean.getData().getTeacher() != null && bean.getData().getTeacher().size() > 0) {
             adapter = new SchoolTeacherAdapter(bean.getData().getTeacher(), context);
-            LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) ivSchoolDetailsTeacherPic.getLayoutParams();
+            LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) gvTeacher.getLayoutParams();
             // Each teacher gets a 350 px column in a single row, for example 4 teachers give a
             // 1400 px wide grid.
             linearParams.width = adapter.getCount() * 350;
-            ivSchoolDetailsTeacherPic.setLayoutParams(linearParams);
-            ivSchoolDetailsTeacherPic.setAdapter(adapter);
+            gvTeacher.setLayoutParams(linearParams);
+            gvTeacher.setAdapter(adapter);
             tvSchoolTeacherNum.setText("共" + adapter.getCount() + "位老师");
-            ivSchoolDetailsTeacherPic.setNumColumns(adapter.getCount());
+            gvTeacher.setNumColumns(adapter.getCount());
 
-            ivSchoolDetailsTeacherPic.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            gvTeacher.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Intent intent = new Intent(context, TeacherDetailsActivity.class);
@@ -341,21 +341,21 @@ public class SchoolDetailsActivity extends AppCompatActivity {
         int two = one * 2;//页卡1 -> 页卡3 偏移量
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
             Animation animation = null;
             // Each case animates from the old tab's x position to the new one. currIndex still
             // holds the old page here.
-            switch (arg0) {
+            switch (position) {
                 case 0:
                     if (currIndex == 1) {
                         animation = new TranslateAnimation(one, 0, 0, 0);
@@ -379,7 +379,7 @@ public class SchoolDetailsActivity extends AppCompatActivity {
                     break;
             }
             // This records the new page so that the next selection starts from it.
-            currIndex = arg0;
+            currIndex = position;
             animation.setFillAfter(true);//True:图片停在动画结束位置
             // The slide takes 300 ms.
             animation.setDuration(300);
@@ -406,12 +406,12 @@ public class SchoolDetailsActivity extends AppCompatActivity {
          * Only detaches the view; the list still owns it.
          */
         @Override
-        public void destroyItem(View arg0, int arg1, Object arg2) {
-            ((ViewPager) arg0).removeView(mListViews.get(arg1));
+        public void destroyItem(View container, int position, Object object) {
+            ((ViewPager) container).removeView(mListViews.get(position));
         }
 
         @Override
-        public void finishUpdate(View arg0) {
+        public void finishUpdate(View container) {
         }
 
         @Override
@@ -420,20 +420,20 @@ public class SchoolDetailsActivity extends AppCompatActivity {
         }
 
         @Override
-        public Object instantiateItem(View arg0, int arg1) {
+        public Object instantiateItem(View container, int position) {
 
-            ((ViewPager) arg0).addView(mListViews.get(arg1), 0);
+            ((ViewPager) container).addView(mListViews.get(position), 0);
             // The page is added first so the lookups below, which search the pager, can find its
             // child views. Pages 0 and 1 bind only once bean is set.
-            if (arg1 == 0 && bean != null) {
-                tvSchoolVideoNum = (TextView) arg0.findViewById(R.id.tv_school_video_num);
-                tvSchoolTeacherNum = (TextView) arg0.findViewById(R.id.tv_school_teacher_num);
-                gvVideo = (GridView) arg0.findViewById(R.id.gv_school_video);
-                ivSchoolDetailsTeacherPic = (GridView) arg0.findViewById(R.id.gv_school_teacher);
-                tvSchoolDetailsJs = (TextView) arg0.findViewById(R.id.tv_school_details_js);
+            if (position == 0 && bean != null) {
+                tvSchoolVideoNum = (TextView) container.findViewById(R.id.tv_school_video_num);
+                tvSchoolTeacherNum = (TextView) container.findViewById(R.id.tv_school_teacher_num);
+                gvVideo = (GridView) container.findViewById(R.id.gv_school_video);
+                gvTeacher = (GridView) container.findViewById(R.id.gv_school_teacher);
+                tvSchoolDetailsJs = (TextView) container.findViewById(R.id.tv_school_details_js);
                 dataBind();
-            } else if (arg1 == 1 && bean != null) {
-                mListView = (ListView) arg0.findViewById(R.id.lv_school_kc);
+            } else if (position == 1 && bean != null) {
+                mListView = (ListView) container.findViewById(R.id.lv_school_kc);
                 mListView.setAdapter(new SchoolCoursesAdapter(SchoolDetailsActivity.this,bean.getData().getSpecialty()));
                 mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -449,17 +449,17 @@ public class SchoolDetailsActivity extends AppCompatActivity {
                 textView.setText(bean.getData().getSchool().get(0).getSdt());
 
             }
-            return mListViews.get(arg1);
+            return mListViews.get(position);
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as the key, so identity is enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
-        public void startUpdate(View arg0) {
+        public void startUpdate(View container) {
         }
 
     }
