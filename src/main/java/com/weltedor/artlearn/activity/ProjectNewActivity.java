@@ -271,14 +271,14 @@ public class ProjectNewActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.rl_selector_project_activity) {
+        int id = v.getId();
+        if (id == R.id.rl_selector_project_activity) {
             if (popupWindow.isShowing()) {
                 popupWindow.dismiss();
             } else {
                 showPopupWindows();
             }
-        } else if (i == R.id.rl_evaluate_project_activity) {
+        } else if (id == R.id.rl_evaluate_project_activity) {
             // Each tap only flips the arrow icon and its flag. Both flags start true, meaning the
             // arrow points up.
             if (evaluateIsAbove) {
@@ -288,7 +288,7 @@ public class ProjectNewActivity extends BaseActivity implements View.OnClickList
                 ivEvaluateProjectActivity.setImageResource(R.drawable.arrow_above);
                 evaluateIsAbove = true;
             }
-        } else if (i == R.id.rl_distance_project_activity) {
+        } else if (id == R.id.rl_distance_project_activity) {
             if (distanceIsAbove) {
                 ivDistanceProjectActivity.setImageResource(R.drawable.arrow_down);
                 distanceIsAbove = false;
@@ -296,7 +296,7 @@ public class ProjectNewActivity extends BaseActivity implements View.OnClickList
                 ivDistanceProjectActivity.setImageResource(R.drawable.arrow_above);
                 distanceIsAbove = true;
             }
-        } else if (i == R.id.iv_back_project_new) {
+        } else if (id == R.id.iv_back_project_new) {
             finish();
         }
     }
@@ -324,18 +324,18 @@ public class ProjectNewActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             // A fresh row is inflated on every call instead of reusing the recycled view, so the
             // highlight is never carried over to an unselected row.
-            View view1 = View.inflate(ProjectNewActivity.this, R.layout.item_listview_popu_project_menu, null);
-            TextView textView = (TextView) view1.findViewById(R.id.tv_listview_project_menu);
-            textView.setText(group.get(i));
-            if (i == selectPosition) {
-                view1.setBackgroundResource(R.color.colorTheme);
+            View row = View.inflate(ProjectNewActivity.this, R.layout.item_listview_popu_project_menu, null);
+            TextView textView = (TextView) row.findViewById(R.id.tv_listview_project_menu);
+            textView.setText(group.get(position));
+            if (position == selectPosition) {
+                row.setBackgroundResource(R.color.colorTheme);
                 textView.setTextColor(Color.rgb(248, 248, 248));
             }
 
-            return view1;
+            return row;
         }
     }
 
