@@ -59,7 +59,7 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
     private AlertDialog.Builder builder;
     private AlertDialog alertDialog;
     private HomeAdapter adapter;
-    private HomeBean bean1;
+    private HomeBean homeBean;
     private HomeBannerBean bannerBean;
 
     @Nullable
@@ -125,7 +125,7 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
         super.onResume();
         // Reloads only while at least one of the two responses is still missing. Once both are
         // set, resuming does not refetch.
-        if (bean1 == null || bannerBean == null) {
+        if (homeBean == null || bannerBean == null) {
             alertDialog.show();
             initData();
         }
@@ -164,11 +164,11 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
                         Toast.makeText(getActivity(), "请求数据失败，请重试", Toast.LENGTH_SHORT).show();
                         alertDialog.dismiss();
                     } else {
-                        // bean1 is set only on this branch, so a failed reply leaves it null and
+                        // homeBean is set only on this branch, so a failed reply leaves it null and
                         // the next onResume retries.
-                        bean1 = new Gson().fromJson(response, HomeBean.class);
-                        adapter.setBean(bean1);
-                        if (bannerBean != null && bean1 != null) alertDialog.dismiss();
+                        homeBean = new Gson().fromJson(response, HomeBean.class);
+                        adapter.setBean(homeBean);
+                        if (bannerBean != null && homeBean != null) alertDialog.dismiss();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -180,7 +180,7 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
         httpUtils.addParam("c", MyApplication.mLocation == null ? "石家庄" : MyApplication.mLocation);
         httpUtils.clicent();
 
-        HttpUtils httpUtils2 = new HttpUtils(Contants.URL_HOME_BANNER) {
+        HttpUtils bannerHttpUtils = new HttpUtils(Contants.URL_HOME_BANNER) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (getActivity() == null) return;
@@ -193,10 +193,10 @@ public class HomeFragment extends SupportFragment implements View.OnClickListene
                 // No message check is made here, so any body Gson parses counts as loaded.
                 bannerBean = new Gson().fromJson(response, HomeBannerBean.class);
                 adapter.setBannerBean(bannerBean);
-                if (bannerBean != null && bean1 != null) alertDialog.dismiss();
+                if (bannerBean != null && homeBean != null) alertDialog.dismiss();
             }
         };
-        httpUtils2.clicent();
+        bannerHttpUtils.clicent();
     }
 
 
