@@ -78,9 +78,9 @@ public class PersonCenterActivity extends AppCompatActivity {
     private String mySex;
     /**
      * True until a sex is picked in the dialog during this activity's life, and again when sending
-     * the pick fails. While false, initData2 shows a toast instead of the dialog.
+     * the pick fails. While false, chooseSex shows a toast instead of the dialog.
      */
-    private boolean time = true;
+    private boolean canChooseSex = true;
     private Login login = MyApplication.getLogin();
     private String now;
     private CustomDatePicker customDatePicker1;
@@ -135,8 +135,8 @@ public class PersonCenterActivity extends AppCompatActivity {
                         if (!bean.getData().get(0).getIcon().equals("")) {
                             Glide.with(PersonCenterActivity.this).load(bean.getData().get(0).getIcon()).crossFade().into(ivPersonCenterHead);
                             // Once a real icon is loaded, the background is cleared to fully
-                            // transparent (alpha 00).
-                            ivPersonCenterHead.setBackgroundColor(Color.parseColor("#00000000"));
+                            // transparent.
+                            ivPersonCenterHead.setBackgroundColor(Color.TRANSPARENT);
                         }
 
                         if (!bean.getData().get(0).getAge().equals("")) {// 年龄
@@ -183,11 +183,11 @@ public class PersonCenterActivity extends AppCompatActivity {
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
                 String substring = time.substring(0, 4);
-                int data = Integer.parseInt(substring);
+                int birthYear = Integer.parseInt(substring);
                 // Age uses whole years only, so month and day are ignored. A birthday not yet
                 // reached this year still counts as a full year.
-                age = nowYear - data;
-                initData3();
+                age = nowYear - birthYear;
+                sendAge();
             }
         }, "1950-01-01 00:00", now); // 日期格式：yyyy-MM-dd HH:mm
         customDatePicker1.showSpecificTime(false); // 不显示时和分
@@ -213,7 +213,7 @@ public class PersonCenterActivity extends AppCompatActivity {
             case R.id.ll_person_center_sex:
                 // The dialog opens only while the server holds no sex, that is, while num is 0.
                 if (num == 0) {
-                    initData2();
+                    chooseSex();
                 } else {
                     Toast.makeText(context, "性别只能设置一次，如若修改请联系客服人员", Toast.LENGTH_SHORT).show();
                 }
@@ -227,10 +227,10 @@ public class PersonCenterActivity extends AppCompatActivity {
                 startActivity(intent);
                 break;
             case R.id.tv_person_center_exit:
-                // This local shadows the login field. Clearing the "Login" preferences signs the
-                // user out, and LoginActivity is then started on top of this screen.
-                SharedPreferences login = context.getSharedPreferences("Login", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = login.edit();
+                // Clearing the "Login" preferences signs the user out, and LoginActivity is then
+                // started on top of this screen.
+                SharedPreferences loginPrefs = context.getSharedPreferences("Login", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = loginPrefs.edit();
                 editor.clear();
                 editor.commit();
                 Intent intentLogin = new Intent(context, LoginActivity.class);
@@ -246,7 +246,7 @@ public class PersonCenterActivity extends AppCompatActivity {
      * Sends the age derived in the picker callback, then reloads the profile so the age row shows
      * the stored value.
      */
-    private void initData3() {
+    private void sendAge() {
         HttpUtils http = new HttpUtils(Contants.URL_PERSON_AGE) {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -266,12 +266,12 @@ public class PersonCenterActivity extends AppCompatActivity {
 
     /**
      * Warns that sex can be set once, then offers two choices. A pick updates the row at once,
-     * sends the value as "xb" and sets time to false, so this activity will not offer the dialog
-     * again; a request that fails puts the row and time back.
+     * sends the value as "xb" and sets canChooseSex to false, so this activity will not offer the
+     * dialog again; a request that fails puts the row and canChooseSex back.
      */
-    private void initData2() {
+    private void chooseSex() {
         Toast.makeText(context, "性别只能修改一次，请谨慎修改", Toast.LENGTH_SHORT).show();
-        if (time) {
+        if (canChooseSex) {
             final String[] sex = new String[]{"男", "女",};
             new AlertDialog.Builder(context).setTitle("选择性别").setItems(sex,
                     new DialogInterface.OnClickListener() {
@@ -287,7 +287,7 @@ public class PersonCenterActivity extends AppCompatActivity {
                                     // The dialog is only offered while no sex is stored, so the
                                     // row goes back to the layout's text.
                                     tvPersonCenterSex.setText("未设置");
-                                    time = true;
+                                    canChooseSex = true;
                                     Toast.makeText(context, "网络连接错误，请检查网络设置", Toast.LENGTH_SHORT).show();
                                 }
 
@@ -301,7 +301,7 @@ public class PersonCenterActivity extends AppCompatActivity {
                             http.addParam("xb", mySex);
                             http.clicent();
                             // Set as soon as a choice is made, not in onResponse.
-                            time = false;
+                            canChooseSex = false;
                         }
                     }).show();
         } else {
