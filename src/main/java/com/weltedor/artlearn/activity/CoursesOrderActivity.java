@@ -68,7 +68,7 @@ public class CoursesOrderActivity extends AppCompatActivity {
     private String zname;    // 课程的名字
     private String tid;      // 老师的id
     private CoursesOrderBean bean;  // 页面信息对应的数据
-    private double refresh;   // 显示出选中价格对应的课时的费用
+    private double unitPrice;   // 显示出选中价格对应的课时的费用
     private double jf;       // 可用积分
 
     @Override
@@ -86,7 +86,7 @@ public class CoursesOrderActivity extends AppCompatActivity {
                                          boolean isChecked) {
 
                 isCheck = isChecked;
-                refreshPrice(refresh);
+                refreshPrice(unitPrice);
             }
         });
         initData();
@@ -110,14 +110,14 @@ public class CoursesOrderActivity extends AppCompatActivity {
                         if (!jsonObject.getString("message").equals("错误")) {
                             bean = new Gson().fromJson(response, CoursesOrderBean.class);
                             tvSM.setText(bean.getData().getSkfs().get(0).getSkfs1() + "元/课时");
-                            refresh = bean.getData().getSkfs().get(0).getSkfs1();
-                            refreshPrice(refresh);
+                            unitPrice = bean.getData().getSkfs().get(0).getSkfs1();
+                            refreshPrice(unitPrice);
 
                             tvJXZX.setText(bean.getData().getSkfs().get(0).getSkfs3() + "元/课时");
 
                             if (bean.getData().getJifen() != null && bean.getData().getJifen().size() != 0) {
                                 tvLessonDetailsGrade.setText(bean.getData().getJifen().get(0).getXueyihui() + "积分可用");
-                                jf = Double.parseDouble(bean.getData().getJifen().get(0).getXueyihui().toString());
+                                jf = Double.parseDouble(bean.getData().getJifen().get(0).getXueyihui());
                             }
                         }
                     }
@@ -140,7 +140,7 @@ public class CoursesOrderActivity extends AppCompatActivity {
                 if (num > 1) {
                     num--;
                     tvNumber.setText(num + "");
-                    refreshPrice(refresh);
+                    refreshPrice(unitPrice);
                 } else {
                     Toast.makeText(this, "课程能不能少于一节", Toast.LENGTH_SHORT).show();
                 }
@@ -149,27 +149,27 @@ public class CoursesOrderActivity extends AppCompatActivity {
                 // 课时中的多
                 num++;
                 tvNumber.setText(num + "");
-                refreshPrice(refresh);
+                refreshPrice(unitPrice);
                 break;
             case R.id.ll_lesson_details_student:
                 // 学生的布局
                 linerLayoutstudent.setBackground(getResources().getDrawable(R.color.colorTheme));
                 linerLayoutTeach.setBackground(getResources().getDrawable(R.drawable.bg_lesson_details_selector));
                 if (bean != null && bean.getData().getSkfs() != null) {
-                    refresh = bean.getData().getSkfs().get(0).getSkfs1();
+                    unitPrice = bean.getData().getSkfs().get(0).getSkfs1();
                 }
                 type = "0";
-                refreshPrice(refresh);
+                refreshPrice(unitPrice);
                 break;
             case R.id.ll_lesson_details_teach:
                 // 老师的布局
                 linerLayoutTeach.setBackground(getResources().getDrawable(R.color.colorTheme));
                 linerLayoutstudent.setBackground(getResources().getDrawable(R.drawable.bg_lesson_details_selector));
                 if (bean != null && bean.getData().getSkfs() != null) {
-                    refresh = bean.getData().getSkfs().get(0).getSkfs3();
+                    unitPrice = bean.getData().getSkfs().get(0).getSkfs3();
                 }
                 type = "2";
-                refreshPrice(refresh);
+                refreshPrice(unitPrice);
                 break;
             case R.id.tv_lesson_details_submit:
                 // 提交课程订单并去支付
@@ -185,7 +185,7 @@ public class CoursesOrderActivity extends AppCompatActivity {
         double allPrice = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         tvMoney.setText("￥" + allPrice);
         if (isCheck) {
-            BigDecimal bigDecimal = new BigDecimal((double) (num * price) - jf);
+            BigDecimal bigDecimal = new BigDecimal(num * price - jf);
             last = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             tvLastMoney.setText("还需支付：" + last);
         } else {
