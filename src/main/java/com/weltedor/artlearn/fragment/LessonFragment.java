@@ -92,9 +92,9 @@ public class LessonFragment extends SupportFragment {
      * One date label per tile, written by getDay in call order. Slot 0 is today and slot 6 is six
      * days ahead.
      */
-    String[] strings = new String[7];
+    String[] dates = new String[7];
     /**
-     * Next slot to write in strings. getDay wraps it to 0 after the seventh write, so each
+     * Next slot to write in dates. getDay wraps it to 0 after the seventh write, so each
      * onResume refills slots 0 to 6.
      */
     int count = 0;
@@ -118,8 +118,8 @@ public class LessonFragment extends SupportFragment {
         LinearLayoutManager manager=new LinearLayoutManager(getActivity());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         rcLesson.setLayoutManager(manager);
-        // strings is still empty at this point; getDay fills this same array later, in onResume.
-        final LessonAdapter adapter=new LessonAdapter(getActivity(),bean,strings);
+        // dates is still empty at this point; getDay fills this same array later, in onResume.
+        final LessonAdapter adapter=new LessonAdapter(getActivity(),bean,dates);
         rcLesson.setAdapter(adapter);
         HttpUtils httpUtils = new HttpUtils(Contants.URL_SCHEDULE) {
             @Override
@@ -194,18 +194,17 @@ public class LessonFragment extends SupportFragment {
     private void switchDay(int day) {
         for (int i = 0; i < days.length; i++) {
             if (day == days[i]) {
-                View view1 = this.view.findViewById(days[i]);
-                view1.setSelected(true);
-                RecyclerView.LayoutManager layoutManager = rcLesson.getLayoutManager();
-                LinearLayoutManager linearManager = (LinearLayoutManager) layoutManager;
+                View tile = this.view.findViewById(days[i]);
+                tile.setSelected(true);
+                LinearLayoutManager linearManager = (LinearLayoutManager) rcLesson.getLayoutManager();
                 int lastItemPosition = linearManager.findLastVisibleItemPosition();
                 // Aims at the day's second row when its rows lie below the last visible one, else
                 // at its first row. For example, i = 3 gives rows 6 and 7.
                 if (lastItemPosition < (i * 2)) rcLesson.smoothScrollToPosition((i * 2) + 1);
                 else rcLesson.smoothScrollToPosition((i * 2));
             } else {
-                View view1 = this.view.findViewById(days[i]);
-                view1.setSelected(false);
+                View tile = this.view.findViewById(days[i]);
+                tile.setSelected(false);
             }
         }
     }
@@ -218,7 +217,7 @@ public class LessonFragment extends SupportFragment {
         if (w < 0) w = 6;
         week = w;
         // getDay moves calendar forward by its offset, so 0 followed by 1 six times gives today
-        // through six days ahead. The order of these calls also sets the order of strings.
+        // through six days ahead. The order of these calls also sets the order of dates.
         tvDay1LessonTop.setText(getDay(0) + "");
         tvDay2LessonTop.setText(getDay(1) + "");
         tvDay3LessonTop.setText(getDay(1) + "");
@@ -258,7 +257,7 @@ public class LessonFragment extends SupportFragment {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         if (count > 6) count = 0;
         // Also records this tile's full date for the adapter's labels.
-        strings[count++] = year + "年" + month + "月" + day + "日";
+        dates[count++] = year + "年" + month + "月" + day + "日";
         return date;
     }
 }
