@@ -60,7 +60,7 @@ public class RefundActivity extends AppCompatActivity {
     private String payMoney;//支付金额；
     private String payJF;//积分
     private String oid;//订单号
-    private String trim;
+    private String reason;
     private String etRefundAccounText;
 
     @Override
@@ -103,10 +103,10 @@ public class RefundActivity extends AppCompatActivity {
     }
 
     public void setRefund(){
-        trim = etRefundReason.getText().toString().trim();
+        reason = etRefundReason.getText().toString().trim();
         // A blank reason is sent as "无".
-        if (trim == null || trim.equals("")) {
-            trim = "无";
+        if (reason == null || reason.equals("")) {
+            reason = "无";
         }
         etRefundAccounText = etRefundAccoun.getText().toString().trim();
         // A non-empty account that fails isMobileNO sends no request and says so.
@@ -126,7 +126,7 @@ public class RefundActivity extends AppCompatActivity {
                 };
                 // The account is read from the field again and trimmed the same way as
                 // etRefundAccounText.
-                httpUtils.addParam("oid", oid).addParams("reason", trim).addParams("account", etRefundAccoun.getText().toString().trim());
+                httpUtils.addParam("oid", oid).addParams("reason", reason).addParams("account", etRefundAccoun.getText().toString().trim());
                 httpUtils.clicent();
             } else {
                 Toast.makeText(this, "请输入正确的支付宝账号", Toast.LENGTH_SHORT).show();
