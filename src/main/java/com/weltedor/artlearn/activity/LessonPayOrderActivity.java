@@ -106,8 +106,7 @@ public class LessonPayOrderActivity extends AppCompatActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(LessonPayOrderActivity.this).inflate(R.layout.item_all_lesson_order, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
