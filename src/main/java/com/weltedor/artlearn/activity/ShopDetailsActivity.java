@@ -124,7 +124,7 @@ public class ShopDetailsActivity extends Activity{
     /**
      * True when the goods is not yet followed; setAttention turns this into the status it sends.
      */
-    private boolean gsale;
+    private boolean notFollowed;
     /**
      * Quantity picked in the popup; the decrease button keeps it at 1 or more.
      */
@@ -177,7 +177,7 @@ public class ShopDetailsActivity extends Activity{
 
     /**
      * Fetches the goods details and fills the screen. Also called again after a follow change to
-     * refresh the follow label and gsale.
+     * refresh the follow label and notFollowed.
      */
     private void initData() {
         HttpUtils httpUtils = new HttpUtils(Contants.URL_SHOP_GOODS_DETAILS) {
@@ -236,13 +236,13 @@ public class ShopDetailsActivity extends Activity{
     }
 
     private void addData() {
-        // sfgz 0 means not followed: the button offers to follow and gsale becomes true.
+        // sfgz 0 means not followed: the button offers to follow and notFollowed becomes true.
         if (detailsBean.getData().getSfgz() == 0) {
             tvGoodsDetailsFocus.setText("关注");
-            gsale = true;
+            notFollowed = true;
         } else {
             tvGoodsDetailsFocus.setText("已关注");
-            gsale = false;
+            notFollowed = false;
         }
         tvGoodsName.setText(detailsBean.getData().getGood().get(0).getGname());
         tvGoodsSource.setText(detailsBean.getData().getGood().get(0).getGdescript());
@@ -376,7 +376,7 @@ public class ShopDetailsActivity extends Activity{
         String status;
         // Sends 1 when not followed yet and 0 when already followed, so each tap flips the current
         // state.
-        if (gsale){
+        if (notFollowed){
             status = 1 + "";
         } else {
             status = 0 + "";

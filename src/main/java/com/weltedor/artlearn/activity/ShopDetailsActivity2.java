@@ -114,7 +114,7 @@ public class ShopDetailsActivity2 extends Activity {
      * True while the product is not followed (sfgz == 0). setAttention sends it as status "1" to
      * follow and "0" to unfollow.
      */
-    private boolean gsale;
+    private boolean notFollowed;
     private ImageView[] imgs;
     /**
      * Guard so initdot runs once. initData runs again on every onResume and after each follow
@@ -271,14 +271,14 @@ public class ShopDetailsActivity2 extends Activity {
      * 填充数据
      */
     private void addData() {
-        // The button label and gsale are both derived from sfgz, so a reload after a follow or
-        // unfollow flips them together.
+        // The button label and notFollowed are both derived from sfgz, so a reload after a follow
+        // or unfollow flips them together.
         if (detailsBean.getData().getSfgz() == 0) {
             tvGoodsDetailsFocus.setText("关注");
-            gsale = true;
+            notFollowed = true;
         } else {
             tvGoodsDetailsFocus.setText("已关注");
-            gsale = false;
+            notFollowed = false;
         }
         tvGoodsName.setText(detailsBean.getData().getGood().get(0).getGname());
         tvGoodsSource.setText(detailsBean.getData().getGood().get(0).getGdescript());
@@ -396,7 +396,7 @@ public class ShopDetailsActivity2 extends Activity {
                     JSONObject object = new JSONObject(response);
                     // Success is recognised only by these exact server messages together with
                     // status 1. Any other reply is ignored silently. The reload refreshes the
-                    // button label and gsale.
+                    // button label and notFollowed.
                     if (object.getInt("status") == 1 && object.getString("message").equals("商品关注成功")) {
                         initData();
                         Toast.makeText(ShopDetailsActivity2.this, "关注成功", Toast.LENGTH_SHORT).show();
@@ -410,12 +410,12 @@ public class ShopDetailsActivity2 extends Activity {
             }
         };
         String str;
-        if (gsale) {
+        if (notFollowed) {
             str = "1";
         } else {
             str = "0";
         }
-        // The status value is taken from gsale before the request, so it always asks for the
+        // The status value is taken from notFollowed before the request, so it always asks for the
         // opposite of the current state.
         httpUtils.addParam("gid", gid + "").addParams("userid", userId).addParams("status", str);
         httpUtils.clicent();
