@@ -486,11 +486,9 @@ public class ShopDetailsActivity extends Activity{
                                             Intent intent = new Intent(ShopDetailsActivity.this, ShopCartNextActivity.class);
                                             // 计算总价
                                             String gpost = detailsBean.getData().getGood().get(0).getGpost();
-                                            double postValue = Double.parseDouble(gpost);
-                                            double post = postValue;
+                                            double post = Double.parseDouble(gpost);
                                             double price = goodsPopBean.getData().get(0).getPrice();
-                                            double single = price;
-                                            double allPrice = goodsNumber * single + post;
+                                            double allPrice = goodsNumber * price + post;
                                             intent.putExtra("allPrice", allPrice + "");
                                             String csbs = goodsPopBean.getData().get(0).getCsbs();
                                             intent.putExtra("gid", gid + "");

@@ -409,15 +409,15 @@ public class ShopDetailsActivity2 extends Activity {
                 }
             }
         };
-        String str;
+        String status;
         if (notFollowed) {
-            str = "1";
+            status = "1";
         } else {
-            str = "0";
+            status = "0";
         }
         // The status value is taken from notFollowed before the request, so it always asks for the
         // opposite of the current state.
-        httpUtils.addParam("gid", gid + "").addParams("userid", userId).addParams("status", str);
+        httpUtils.addParam("gid", gid + "").addParams("userid", userId).addParams("status", status);
         httpUtils.clicent();
     }
 
