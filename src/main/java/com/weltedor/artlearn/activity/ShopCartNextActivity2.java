@@ -81,7 +81,7 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
     private String phone;
     private String address;
     private String price;
-    private int refresh;
+    private int basePrice;
     private int money;
     private Context context;
     private ShopCartNextAdapter adapter;
@@ -114,17 +114,17 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
         gid = getIntent().getStringExtra("gid");
 
         price = allPrice.substring(0, allPrice.lastIndexOf("."));
-        refresh = Integer.parseInt(price);
+        basePrice = Integer.parseInt(price);
 
-        money = refresh;
+        money = basePrice;
         tvGoodsOrderAllPrice.setText("" + money);
     }
 
     // 勾选积分抵扣时从总价中扣除可用积分
-    private void refreshPrice(int refresh) {
+    private void refreshPrice(int basePrice) {
         int score = bean.getData().getJifen() ;
         if (isCheck) {
-            money = refresh - score;
+            money = basePrice - score;
             if (money >= 0) {
                 tvGoodsOrderAllPrice.setText("" + money);
             }else{
@@ -132,7 +132,7 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
                 tvGoodsOrderAllPrice.setText("" + money);
             }
         } else {
-            money = refresh;
+            money = basePrice;
             tvGoodsOrderAllPrice.setText("" + money);
         }
     }
@@ -168,7 +168,7 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
 
 
                             initView();
-                            refreshPrice(refresh);
+                            refreshPrice(basePrice);
 
                             if (jsonArray.length() != 0 && aid == null) {//只在未选择地址时填入第一个地址
                                 tvGoodsReceiver.setText(bean.getData().getAddress().get(0).getNAME());
@@ -183,7 +183,7 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
                                 @Override
                                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                     isCheck = isChecked;
-                                    refreshPrice(refresh);
+                                    refreshPrice(basePrice);
                                 }
                             });
                         }
@@ -239,11 +239,11 @@ public class ShopCartNextActivity2 extends AppCompatActivity {
                     data = jsonObject.getJSONObject("data").getString("orderSign");
                     JSONArray jsonArray = jsonObject.getJSONObject("data").getJSONArray("orderNum");
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        String str = (String) jsonArray.get(i);
+                        String num = (String) jsonArray.get(i);
                         if (i == 0) {
-                            orderNum = str;
+                            orderNum = num;
                         } else {
-                            orderNum = orderNum + "," + str;
+                            orderNum = orderNum + "," + num;
                         }
 
                     }
