@@ -45,7 +45,7 @@ public class AddressActivity extends AppCompatActivity {
     private Context context;
     private String type;
     private GoodsAddressBean bean;
-    private String idd;
+    private String addressId;
     private String aid;
     private MyAdapter adapter;
 
@@ -188,9 +188,9 @@ public class AddressActivity extends AppCompatActivity {
                     // The icon changes at once, before the server replies, and lasts until the row
                     // is bound again.
                     finalViewHolder.ivGoodsAddressDefault.setImageDrawable(getResources().getDrawable(R.drawable.default_01));
-                    // idd is a shared field read by initData2 and initData3, so it must be set
-                    // right before each call.
-                    idd=bean.getData().get(position).getId()+"";
+                    // addressId is a shared field read by initData2 and initData3, so it must be
+                    // set right before each call.
+                    addressId=bean.getData().get(position).getId()+"";
                     initData2();
                 }
 
@@ -198,7 +198,7 @@ public class AddressActivity extends AppCompatActivity {
             viewHolder.tvGoodsAddressDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    idd=bean.getData().get(position).getId()+"";
+                    addressId=bean.getData().get(position).getId()+"";
                     initData3();
                 }
             });
@@ -239,7 +239,7 @@ public class AddressActivity extends AppCompatActivity {
                 initData();
             }
         };
-        httpUtils.addParam("aid",idd);
+        httpUtils.addParam("aid",addressId);
         httpUtils.addParam("userid",MyApplication.getLogin().getUserId());
         httpUtils.clicent();
     }
@@ -268,7 +268,7 @@ public class AddressActivity extends AppCompatActivity {
             }
         };
         // This call sends the address id as "id", while delete sends it as "aid".
-        httpUtils.addParam("id",idd);
+        httpUtils.addParam("id",addressId);
         httpUtils.addParam("userid",MyApplication.getLogin().getUserId());
         httpUtils.clicent();
     }

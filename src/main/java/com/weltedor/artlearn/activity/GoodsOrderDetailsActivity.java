@@ -91,11 +91,11 @@ public class GoodsOrderDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response, int id) {
                 try {
-                    JSONObject obj = new JSONObject(response);
-                    if (!obj.getString("message").equals("错误")) {
+                    JSONObject jsonObject = new JSONObject(response);
+                    if (!jsonObject.getString("message").equals("错误")) {
                         bean = new Gson().fromJson(response, GoodsOrderDetailsBean.class);
                         addData();
-                        if (obj.getString("message").equals("")) {
+                        if (jsonObject.getString("message").equals("")) {
                             Toast.makeText(context, "请求数据失败，请稍后再试", Toast.LENGTH_SHORT).show();
                         }
                     } else {
