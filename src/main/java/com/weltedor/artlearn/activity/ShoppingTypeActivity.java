@@ -204,7 +204,7 @@ public class ShoppingTypeActivity extends AppCompatActivity {
             if(position==checkedItem){
                 holder.textView.setBackgroundColor(Color.rgb(225,225,225));
             }else {
-                holder.textView.setBackgroundColor(Color.rgb(255,255,255));
+                holder.textView.setBackgroundColor(Color.WHITE);
             }
             holder.textView.setOnClickListener(new View.OnClickListener() {
                 @Override

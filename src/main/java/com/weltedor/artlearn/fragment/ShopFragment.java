@@ -52,7 +52,7 @@ public class ShopFragment extends SupportFragment implements BGARefreshLayout.BG
     private ShopBean shopBean;
     private ShopFragmentTopBannerBean bannerBean;
     private AlertDialog.Builder builder;
-    private android.support.v7.app.AlertDialog alertDialog;
+    private AlertDialog alertDialog;
     /**
      * Read again when the cart icon is tapped, so a later login counts.
      */
