@@ -145,6 +145,8 @@ public class WelcomeActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                // A reply that comes after the screen was left has nothing to show on.
+                if (isFinishing()) return;
                 try {
                     JSONObject json = new JSONObject(response);
                     int code = json.getInt("status");
