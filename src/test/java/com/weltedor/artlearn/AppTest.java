@@ -17,11 +17,16 @@ import android.widget.TextView;
 
 import com.weltedor.artlearn.bean.Login;
 import com.weltedor.artlearn.server.StubServer;
+import com.weltedor.artlearn.utils.HttpUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +49,21 @@ public abstract class AppTest {
         Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * Lets every request the test's screens sent end: its reply, posted to the main looper that is
+     * cleared between tests, can't land in the next test's screens.
+     */
+    @After
+    public void awaitRequests() throws Exception {
+        Field client = HttpUtils.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(null)).dispatcher();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
     }
 
     /** Taps the view as a user would and lets the main looper run what the tap posted. */

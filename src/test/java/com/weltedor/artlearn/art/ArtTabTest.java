@@ -58,6 +58,11 @@ public class ArtTabTest extends AppTest {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
+    /** The pictures of the banner in the list's first row; its request answers on its own. */
+    private static int banners(RecyclerView rv) {
+        return rv.getChildCount() == 0 ? 0 : ((BGABanner) rv.getChildAt(0).findViewById(R.id.banner_live)).getItemCount();
+    }
+
     private void selectTab(int i) {
         ((TabLayout) main.findViewById(R.id.tl_art)).getTabAt(i).select();
     }
@@ -67,9 +72,7 @@ public class ArtTabTest extends AppTest {
         openWorksTab();
         RecyclerView live = list(0);
         // banner row + the two videos of type "0"
-        waitFor(() -> rows(live) == 3 && live.getChildCount() > 1);
-        BGABanner banner = (BGABanner) live.getChildAt(0).findViewById(R.id.banner_live);
-        assertEquals(2, banner.getItemCount());
+        waitFor(() -> rows(live) == 3 && live.getChildCount() > 1 && banners(live) == 2);
         assertEquals(0, rows(list(1)));
 
         JsonObject added = new JsonObject();
@@ -84,8 +87,7 @@ public class ArtTabTest extends AppTest {
         selectTab(1);
         assertEquals(1, pager.getCurrentItem());
         RecyclerView works = list(1);
-        waitFor(() -> rows(works) == 4 && works.getChildCount() > 0);
-        assertEquals(1, ((BGABanner) works.getChildAt(0).findViewById(R.id.banner_live)).getItemCount());
+        waitFor(() -> rows(works) == 4 && banners(works) == 1);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.weltedor.artlearn.MyApplication;
 import com.weltedor.artlearn.R;
 import com.weltedor.artlearn.activity.MainActivity;
 
@@ -73,6 +74,8 @@ public class HomeFeedTest extends HomeBase {
 
     @Test
     public void leavingDuringAFailingRefreshIsQuiet() {
+        // the city is known, so the location fix sends no second feed request that could fail
+        MyApplication.mLocation = "石家庄";
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         RecyclerView list = main.get().findViewById(R.id.rc_home);
         waitFor(() -> list.getAdapter().getItemCount() > 3);

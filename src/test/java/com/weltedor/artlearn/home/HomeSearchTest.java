@@ -70,6 +70,8 @@ public class HomeSearchTest extends HomeBase {
         search(Robolectric.buildActivity(HomeSearchActivity.class).setup().get(), "词5");
         HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class).setup().get();
         RecyclerView history = search.findViewById(R.id.rc_home_search);
+        // the hot words, once come, take room from the history list
+        waitFor(() -> ((TagCloudLayout) search.findViewById(R.id.tcl_home_search_hot)).getChildCount() == 6);
         assertEquals(10, count(search, R.id.rc_home_search));
         assertTrue(texts(history).startsWith("词5|词11|词10|词9|"));
         assertEquals("词2|", texts(row(history, 9)));
